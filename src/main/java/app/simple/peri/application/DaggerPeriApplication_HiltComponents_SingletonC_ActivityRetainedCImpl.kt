@@ -1,0 +1,25 @@
+package app.simple.peri.application
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
+import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
+
+class DaggerPeriApplication_HiltComponents_SingletonC_ActivityRetainedCImpl(
+  val singletonCImpl: DaggerPeriApplication_HiltComponents_SingletonC_SingletonCImpl
+) : ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+  /**
+   * Points to this same instance, so code that expects an activityRetainedCImpl field can be
+   * handed this component.
+   */
+  val activityRetainedCImpl: DaggerPeriApplication_HiltComponents_SingletonC_ActivityRetainedCImpl = this
+
+  /**
+   * DoubleCheck stores the first result, so every caller in this retained component shares one
+   * RetainedLifecycleImpl.
+   */
+  val provideActivityRetainedLifecycleProvider: Provider<Any> =
+      DoubleCheck.provider(DaggerPeriApplication_HiltComponents_SingletonC_ActivityRetainedCImpl_SwitchingProvider())
+}

@@ -1,0 +1,19 @@
+package app.simple.peri.database.dao
+
+import androidx.sqlite.SQLiteConnection
+
+import app.simple.peri.models.WallpaperUsage
+
+public class WallpaperDao_LastWallpapersDatabase_Impl__ExternalSyntheticLambda12(
+  val dao: WallpaperDao_WallpaperDatabase_Impl,
+  val usage: WallpaperUsage,
+  val classId: Int,
+) : Function1<SQLiteConnection, Unit> {
+  public override fun invoke(connection: SQLiteConnection) {
+    // 0 deletes the usage row. All other ids insert it.
+    when (classId) {
+      0 -> dao.__deleteAdapterOfWallpaperUsage.handle(connection, usage)
+      else -> dao.__insertAdapterOfWallpaperUsage.insert(connection, usage)
+    }
+  }
+}
