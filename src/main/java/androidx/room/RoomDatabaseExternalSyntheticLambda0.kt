@@ -1,19 +1,8 @@
 package androidx.room
 
-import androidx.compose.foundation.lazy.grid.GridItemSpan
-import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider.LazyGridItemSpanScopeImpl
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.createSavedStateHandle
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.navigation.NavDestination
-import androidx.navigation.NavGraph
-import androidx.navigation.NavOptionsBuilder
-import androidx.navigation.internal.NavBackStackEntryImpl.SavedStateViewModel
-import androidx.sqlite.SQLite
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import androidx.transition.`Transition$1`
-import androidx.window.layout.WindowMetricsCalculator
 import app.simple.peri.models.Effect
 import app.simple.peri.models.Tag
 import app.simple.peri.models.Wallpaper
@@ -33,28 +22,18 @@ public /* synthetic */ class RoomDatabaseExternalSyntheticLambda0(val classId: I
 
     // Each classId selects one of the lambda bodies below.
     override operator fun invoke(p0: Any?): Any? {
-        // Ids 0 through 28 map to named bodies. Any other value, including negatives, falls
-        // through to else and deletes every wallpaper row, so an out-of-range id is not rejected.
+        // Ids 0, 6 to 8 and 12 to 28 map to named bodies (the library's own bodies 1 to 5 and 9 to
+        // 11 are left out). Any other value, including negatives, falls through to else and
+        // deletes every wallpaper row, so an out-of-range id is not rejected.
         when (classId) {
             0 -> return rejectConfiguration(p0 as DatabaseConfiguration)
-            1 -> return createSavedStateViewModel(p0 as CreationExtras)
-            2 -> return startDestinationParent2(p0 as NavDestination)
-            3 -> return startDestinationParent3(p0 as NavDestination)
-            4 -> return destinationId(p0 as NavDestination)
             // Bodies with no result still return Unit explicitly, so invoke always yields a value.
-            5 -> {
-                enableRestoreState(p0 as NavOptionsBuilder)
-                return Unit
-            }
             6 -> {
                 runFunction(p0 as Function0<*>)
                 return Unit
             }
             7 -> return stepStatement(p0 as SQLiteStatement)
             8 -> return collectIds(p0 as SQLiteStatement)
-            9 -> return passCalculator(p0 as WindowMetricsCalculator)
-            10 -> return fullLineSpan10(p0 as LazyGridItemSpanScopeImpl)
-            11 -> return fullLineSpan11(p0 as LazyGridItemSpanScopeImpl)
             12 -> return loadEffects(p0 as SQLiteConnection)
             13 -> return loadTags(p0 as SQLiteConnection)
             14 -> return loadUsage14(p0 as SQLiteConnection)
@@ -82,7 +61,7 @@ public /* synthetic */ class RoomDatabaseExternalSyntheticLambda0(val classId: I
             27 -> return loadWallpapers27(p0 as SQLiteConnection)
             28 -> return loadWallpapers28(p0 as SQLiteConnection)
             else -> {
-                // Reached for every classId outside 0..28, not only for 29.
+                // Reached for every classId without a body above, not only for 29.
                 deleteWallpapersDefault(p0 as SQLiteConnection)
                 return Unit
             }
@@ -91,51 +70,6 @@ public /* synthetic */ class RoomDatabaseExternalSyntheticLambda0(val classId: I
 
     private fun rejectConfiguration(p0: DatabaseConfiguration): Unit {
         TODO()
-    }
-
-    /**
-     * The SavedStateHandle is built only from the supplied CreationExtras; the view model receives
-     * nothing else.
-     */
-    private fun createSavedStateViewModel(p0: CreationExtras): SavedStateViewModel {
-        val savedStateHandle: SavedStateHandle = p0.createSavedStateHandle()
-        return SavedStateViewModel(savedStateHandle)
-    }
-
-    /**
-     * Returns the parent graph only when this destination is that graph's start destination. A
-     * destination with no parent, or one that is not the start, gives null. For example, id 7 in a
-     * graph whose startDestinationId is 7 yields the graph; with startDestinationId 9 it yields
-     * null.
-     */
-    private fun startDestinationParent2(p0: NavDestination): NavGraph? {
-        val parent: NavGraph? = p0.parent
-        return if (parent == null) {
-            null
-        } else { if (parent.startDestinationId == p0.id) parent else null }
-    }
-
-    /**
-     * Same rule as startDestinationParent2: the parent only when its startDestinationId equals
-     * this destination's id, otherwise null.
-     */
-    private fun startDestinationParent3(p0: NavDestination): NavGraph? {
-        val parent: NavGraph? = p0.parent
-        return if (parent == null) {
-            null
-        } else { if (parent.startDestinationId == p0.id) parent else null }
-    }
-
-    private fun destinationId(p0: NavDestination): Int {
-        return p0.id
-    }
-
-    /**
-     * Changes the builder passed in; nothing else is touched.
-     */
-    private fun enableRestoreState(p0: NavOptionsBuilder): Unit {
-        p0.restoreState = true
-        return Unit
     }
 
     /**
@@ -168,30 +102,6 @@ public /* synthetic */ class RoomDatabaseExternalSyntheticLambda0(val classId: I
     }
 
     /**
-     * Returns its argument unchanged.
-     */
-    private fun passCalculator(p0: WindowMetricsCalculator): WindowMetricsCalculator {
-        return p0
-    }
-
-    /**
-     * GridItemSpan(maxLineSpan) makes the item occupy every cell of its line, for example all 3
-     * cells in a 3-column grid.
-     */
-    private fun fullLineSpan10(p0: LazyGridItemSpanScopeImpl): GridItemSpan {
-        val maxLineSpan: Int = LazyGridItemSpanScopeImpl.maxLineSpan
-        return GridItemSpan(maxLineSpan)
-    }
-
-    /**
-     * Same full-line span as fullLineSpan10.
-     */
-    private fun fullLineSpan11(p0: LazyGridItemSpanScopeImpl): GridItemSpan {
-        val maxLineSpan: Int = LazyGridItemSpanScopeImpl.maxLineSpan
-        return GridItemSpan(maxLineSpan)
-    }
-
-    /**
      * Loads every effects row. There is no ORDER BY, so SQL guarantees no row order. Columns are
      * found by name, so SELECT * works whatever the physical column order is. A missing column
      * throws before any row is read.
@@ -200,17 +110,17 @@ public /* synthetic */ class RoomDatabaseExternalSyntheticLambda0(val classId: I
         val sql: String = "SELECT * FROM effects"
         val _stmt: SQLiteStatement = p0.prepare(sql)
         try {
-            val _columnIndexOfId: Int = SQLite.getColumnIndexOrThrow(_stmt, "id")
-            val _columnIndexOfBlurValue: Int = SQLite.getColumnIndexOrThrow(_stmt, "blur_value")
-            val _columnIndexOfBrightnessValue: Int = SQLite.getColumnIndexOrThrow(_stmt, "brightness_value")
-            val _columnIndexOfContrastValue: Int = SQLite.getColumnIndexOrThrow(_stmt, "contrast_value")
-            val _columnIndexOfSaturationValue: Int = SQLite.getColumnIndexOrThrow(_stmt, "saturation_value")
-            val _columnIndexOfHueRedValue: Int = SQLite.getColumnIndexOrThrow(_stmt, "hue_red_value")
-            val _columnIndexOfHueGreenValue: Int = SQLite.getColumnIndexOrThrow(_stmt, "hue_green_value")
-            val _columnIndexOfHueBlueValue: Int = SQLite.getColumnIndexOrThrow(_stmt, "hue_blue_value")
-            val _columnIndexOfScaleRedValue: Int = SQLite.getColumnIndexOrThrow(_stmt, "scale_red_value")
-            val _columnIndexOfScaleGreenValue: Int = SQLite.getColumnIndexOrThrow(_stmt, "scale_green_value")
-            val _columnIndexOfScaleBlueValue: Int = SQLite.getColumnIndexOrThrow(_stmt, "scale_blue_value")
+            val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+            val _columnIndexOfBlurValue: Int = getColumnIndexOrThrow(_stmt, "blur_value")
+            val _columnIndexOfBrightnessValue: Int = getColumnIndexOrThrow(_stmt, "brightness_value")
+            val _columnIndexOfContrastValue: Int = getColumnIndexOrThrow(_stmt, "contrast_value")
+            val _columnIndexOfSaturationValue: Int = getColumnIndexOrThrow(_stmt, "saturation_value")
+            val _columnIndexOfHueRedValue: Int = getColumnIndexOrThrow(_stmt, "hue_red_value")
+            val _columnIndexOfHueGreenValue: Int = getColumnIndexOrThrow(_stmt, "hue_green_value")
+            val _columnIndexOfHueBlueValue: Int = getColumnIndexOrThrow(_stmt, "hue_blue_value")
+            val _columnIndexOfScaleRedValue: Int = getColumnIndexOrThrow(_stmt, "scale_red_value")
+            val _columnIndexOfScaleGreenValue: Int = getColumnIndexOrThrow(_stmt, "scale_green_value")
+            val _columnIndexOfScaleBlueValue: Int = getColumnIndexOrThrow(_stmt, "scale_blue_value")
             // An empty table gives an empty list, never null.
             val _result: ArrayList<Effect> = arrayListOf<Effect>()
             while (_stmt.step()) {
@@ -255,15 +165,15 @@ public /* synthetic */ class RoomDatabaseExternalSyntheticLambda0(val classId: I
     }
 
     /**
-     * Loads every tag in unspecified order. toIDList turns the ids text into a HashSet<Int>, so
+     * Loads every tag in unspecified order. The ids text becomes a HashSet<Int>, so
      * repeated ids within one tag collapse and their order is lost.
      */
     private fun loadTags(p0: SQLiteConnection): ArrayList<Tag> {
         val sql: String = "SELECT * FROM tags"
         val _stmt: SQLiteStatement = p0.prepare(sql)
         try {
-            val _columnIndexOfName: Int = SQLite.getColumnIndexOrThrow(_stmt, "name")
-            val _columnIndexOfIds: Int = SQLite.getColumnIndexOrThrow(_stmt, "ids")
+            val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+            val _columnIndexOfIds: Int = getColumnIndexOrThrow(_stmt, "ids")
             val _result: ArrayList<Tag> = arrayListOf<Tag>()
             while (_stmt.step()) {
                 val _item: Tag
@@ -273,7 +183,7 @@ public /* synthetic */ class RoomDatabaseExternalSyntheticLambda0(val classId: I
                 _tmpName = _stmt.getText(_columnIndexOfName)
                 val _tmp: String
                 _tmp = _stmt.getText(_columnIndexOfIds)
-                val _tmp_1: HashSet<Int> = `Transition$1`.toIDList(_tmp)
+                val _tmp_1: HashSet<Int> = _tmp.split(",").filter { it.isNotEmpty() }.map { it.toInt() }.toHashSet()
                 _item = Tag(_tmpName, _tmp_1)
                 _result.add(_item)
             }
@@ -291,8 +201,8 @@ public /* synthetic */ class RoomDatabaseExternalSyntheticLambda0(val classId: I
         val sql: String = "SELECT * FROM wallpaper_usage ORDER BY usage_count DESC"
         val _stmt: SQLiteStatement = p0.prepare(sql)
         try {
-            val _columnIndexOfWallpaperId: Int = SQLite.getColumnIndexOrThrow(_stmt, "wallpaper_id")
-            val _columnIndexOfUsageCount: Int = SQLite.getColumnIndexOrThrow(_stmt, "usage_count")
+            val _columnIndexOfWallpaperId: Int = getColumnIndexOrThrow(_stmt, "wallpaper_id")
+            val _columnIndexOfUsageCount: Int = getColumnIndexOrThrow(_stmt, "usage_count")
             val _result: ArrayList<WallpaperUsage> = arrayListOf<WallpaperUsage>()
             while (_stmt.step()) {
                 val _item: WallpaperUsage
@@ -319,17 +229,17 @@ public /* synthetic */ class RoomDatabaseExternalSyntheticLambda0(val classId: I
         val sql: String = "SELECT * FROM wallpapers ORDER BY dateModified DESC"
         val _stmt: SQLiteStatement = p0.prepare(sql)
         try {
-            val _columnIndexOfName: Int = SQLite.getColumnIndexOrThrow(_stmt, "name")
-            val _columnIndexOfUri: Int = SQLite.getColumnIndexOrThrow(_stmt, "uri")
-            val _columnIndexOfFilePath: Int = SQLite.getColumnIndexOrThrow(_stmt, "file_path")
-            val _columnIndexOfId: Int = SQLite.getColumnIndexOrThrow(_stmt, "id")
-            val _columnIndexOfProminentColor: Int = SQLite.getColumnIndexOrThrow(_stmt, "prominentColor")
-            val _columnIndexOfWidth: Int = SQLite.getColumnIndexOrThrow(_stmt, "width")
-            val _columnIndexOfHeight: Int = SQLite.getColumnIndexOrThrow(_stmt, "height")
-            val _columnIndexOfDateModified: Int = SQLite.getColumnIndexOrThrow(_stmt, "dateModified")
-            val _columnIndexOfSize: Int = SQLite.getColumnIndexOrThrow(_stmt, "size")
-            val _columnIndexOfFolderID: Int = SQLite.getColumnIndexOrThrow(_stmt, "folder_id")
-            val _columnIndexOfIsSelected: Int = SQLite.getColumnIndexOrThrow(_stmt, "isSelected")
+            val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+            val _columnIndexOfUri: Int = getColumnIndexOrThrow(_stmt, "uri")
+            val _columnIndexOfFilePath: Int = getColumnIndexOrThrow(_stmt, "file_path")
+            val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+            val _columnIndexOfProminentColor: Int = getColumnIndexOrThrow(_stmt, "prominentColor")
+            val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
+            val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
+            val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
+            val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
+            val _columnIndexOfFolderID: Int = getColumnIndexOrThrow(_stmt, "folder_id")
+            val _columnIndexOfIsSelected: Int = getColumnIndexOrThrow(_stmt, "isSelected")
             val _result: ArrayList<Wallpaper> = arrayListOf<Wallpaper>()
             while (_stmt.step()) {
                 val _item: Wallpaper
@@ -402,17 +312,17 @@ public /* synthetic */ class RoomDatabaseExternalSyntheticLambda0(val classId: I
         val sql: String = "SELECT * FROM wallpapers ORDER BY dateModified DESC"
         val _stmt: SQLiteStatement = p0.prepare(sql)
         try {
-            val _columnIndexOfName: Int = SQLite.getColumnIndexOrThrow(_stmt, "name")
-            val _columnIndexOfUri: Int = SQLite.getColumnIndexOrThrow(_stmt, "uri")
-            val _columnIndexOfFilePath: Int = SQLite.getColumnIndexOrThrow(_stmt, "file_path")
-            val _columnIndexOfId: Int = SQLite.getColumnIndexOrThrow(_stmt, "id")
-            val _columnIndexOfProminentColor: Int = SQLite.getColumnIndexOrThrow(_stmt, "prominentColor")
-            val _columnIndexOfWidth: Int = SQLite.getColumnIndexOrThrow(_stmt, "width")
-            val _columnIndexOfHeight: Int = SQLite.getColumnIndexOrThrow(_stmt, "height")
-            val _columnIndexOfDateModified: Int = SQLite.getColumnIndexOrThrow(_stmt, "dateModified")
-            val _columnIndexOfSize: Int = SQLite.getColumnIndexOrThrow(_stmt, "size")
-            val _columnIndexOfFolderID: Int = SQLite.getColumnIndexOrThrow(_stmt, "folder_id")
-            val _columnIndexOfIsSelected: Int = SQLite.getColumnIndexOrThrow(_stmt, "isSelected")
+            val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+            val _columnIndexOfUri: Int = getColumnIndexOrThrow(_stmt, "uri")
+            val _columnIndexOfFilePath: Int = getColumnIndexOrThrow(_stmt, "file_path")
+            val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+            val _columnIndexOfProminentColor: Int = getColumnIndexOrThrow(_stmt, "prominentColor")
+            val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
+            val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
+            val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
+            val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
+            val _columnIndexOfFolderID: Int = getColumnIndexOrThrow(_stmt, "folder_id")
+            val _columnIndexOfIsSelected: Int = getColumnIndexOrThrow(_stmt, "isSelected")
             val _result: ArrayList<Wallpaper> = arrayListOf<Wallpaper>()
             while (_stmt.step()) {
                 val _item: Wallpaper
@@ -490,8 +400,8 @@ public /* synthetic */ class RoomDatabaseExternalSyntheticLambda0(val classId: I
         val sql: String = "SELECT * FROM wallpaper_usage ORDER BY usage_count DESC"
         val _stmt: SQLiteStatement = p0.prepare(sql)
         try {
-            val _columnIndexOfWallpaperId: Int = SQLite.getColumnIndexOrThrow(_stmt, "wallpaper_id")
-            val _columnIndexOfUsageCount: Int = SQLite.getColumnIndexOrThrow(_stmt, "usage_count")
+            val _columnIndexOfWallpaperId: Int = getColumnIndexOrThrow(_stmt, "wallpaper_id")
+            val _columnIndexOfUsageCount: Int = getColumnIndexOrThrow(_stmt, "usage_count")
             val _result: ArrayList<WallpaperUsage> = arrayListOf<WallpaperUsage>()
             while (_stmt.step()) {
                 val _item: WallpaperUsage
@@ -515,17 +425,17 @@ public /* synthetic */ class RoomDatabaseExternalSyntheticLambda0(val classId: I
         val sql: String = "SELECT * FROM wallpapers ORDER BY dateModified DESC"
         val _stmt: SQLiteStatement = p0.prepare(sql)
         try {
-            val _columnIndexOfName: Int = SQLite.getColumnIndexOrThrow(_stmt, "name")
-            val _columnIndexOfUri: Int = SQLite.getColumnIndexOrThrow(_stmt, "uri")
-            val _columnIndexOfFilePath: Int = SQLite.getColumnIndexOrThrow(_stmt, "file_path")
-            val _columnIndexOfId: Int = SQLite.getColumnIndexOrThrow(_stmt, "id")
-            val _columnIndexOfProminentColor: Int = SQLite.getColumnIndexOrThrow(_stmt, "prominentColor")
-            val _columnIndexOfWidth: Int = SQLite.getColumnIndexOrThrow(_stmt, "width")
-            val _columnIndexOfHeight: Int = SQLite.getColumnIndexOrThrow(_stmt, "height")
-            val _columnIndexOfDateModified: Int = SQLite.getColumnIndexOrThrow(_stmt, "dateModified")
-            val _columnIndexOfSize: Int = SQLite.getColumnIndexOrThrow(_stmt, "size")
-            val _columnIndexOfFolderID: Int = SQLite.getColumnIndexOrThrow(_stmt, "folder_id")
-            val _columnIndexOfIsSelected: Int = SQLite.getColumnIndexOrThrow(_stmt, "isSelected")
+            val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+            val _columnIndexOfUri: Int = getColumnIndexOrThrow(_stmt, "uri")
+            val _columnIndexOfFilePath: Int = getColumnIndexOrThrow(_stmt, "file_path")
+            val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+            val _columnIndexOfProminentColor: Int = getColumnIndexOrThrow(_stmt, "prominentColor")
+            val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
+            val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
+            val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
+            val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
+            val _columnIndexOfFolderID: Int = getColumnIndexOrThrow(_stmt, "folder_id")
+            val _columnIndexOfIsSelected: Int = getColumnIndexOrThrow(_stmt, "isSelected")
             val _result: ArrayList<Wallpaper> = arrayListOf<Wallpaper>()
             while (_stmt.step()) {
                 val _item: Wallpaper
@@ -586,17 +496,17 @@ public /* synthetic */ class RoomDatabaseExternalSyntheticLambda0(val classId: I
         val sql: String = "SELECT * FROM wallpapers ORDER BY dateModified DESC"
         val _stmt: SQLiteStatement = p0.prepare(sql)
         try {
-            val _columnIndexOfName: Int = SQLite.getColumnIndexOrThrow(_stmt, "name")
-            val _columnIndexOfUri: Int = SQLite.getColumnIndexOrThrow(_stmt, "uri")
-            val _columnIndexOfFilePath: Int = SQLite.getColumnIndexOrThrow(_stmt, "file_path")
-            val _columnIndexOfId: Int = SQLite.getColumnIndexOrThrow(_stmt, "id")
-            val _columnIndexOfProminentColor: Int = SQLite.getColumnIndexOrThrow(_stmt, "prominentColor")
-            val _columnIndexOfWidth: Int = SQLite.getColumnIndexOrThrow(_stmt, "width")
-            val _columnIndexOfHeight: Int = SQLite.getColumnIndexOrThrow(_stmt, "height")
-            val _columnIndexOfDateModified: Int = SQLite.getColumnIndexOrThrow(_stmt, "dateModified")
-            val _columnIndexOfSize: Int = SQLite.getColumnIndexOrThrow(_stmt, "size")
-            val _columnIndexOfFolderID: Int = SQLite.getColumnIndexOrThrow(_stmt, "folder_id")
-            val _columnIndexOfIsSelected: Int = SQLite.getColumnIndexOrThrow(_stmt, "isSelected")
+            val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+            val _columnIndexOfUri: Int = getColumnIndexOrThrow(_stmt, "uri")
+            val _columnIndexOfFilePath: Int = getColumnIndexOrThrow(_stmt, "file_path")
+            val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+            val _columnIndexOfProminentColor: Int = getColumnIndexOrThrow(_stmt, "prominentColor")
+            val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
+            val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
+            val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
+            val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
+            val _columnIndexOfFolderID: Int = getColumnIndexOrThrow(_stmt, "folder_id")
+            val _columnIndexOfIsSelected: Int = getColumnIndexOrThrow(_stmt, "isSelected")
             val _result: ArrayList<Wallpaper> = arrayListOf<Wallpaper>()
             while (_stmt.step()) {
                 val _item: Wallpaper
@@ -671,8 +581,8 @@ public /* synthetic */ class RoomDatabaseExternalSyntheticLambda0(val classId: I
         val sql: String = "SELECT * FROM wallpaper_usage ORDER BY usage_count DESC"
         val _stmt: SQLiteStatement = p0.prepare(sql)
         try {
-            val _columnIndexOfWallpaperId: Int = SQLite.getColumnIndexOrThrow(_stmt, "wallpaper_id")
-            val _columnIndexOfUsageCount: Int = SQLite.getColumnIndexOrThrow(_stmt, "usage_count")
+            val _columnIndexOfWallpaperId: Int = getColumnIndexOrThrow(_stmt, "wallpaper_id")
+            val _columnIndexOfUsageCount: Int = getColumnIndexOrThrow(_stmt, "usage_count")
             val _result: ArrayList<WallpaperUsage> = arrayListOf<WallpaperUsage>()
             while (_stmt.step()) {
                 val _item: WallpaperUsage
@@ -696,17 +606,17 @@ public /* synthetic */ class RoomDatabaseExternalSyntheticLambda0(val classId: I
         val sql: String = "SELECT * FROM wallpapers ORDER BY dateModified DESC"
         val _stmt: SQLiteStatement = p0.prepare(sql)
         try {
-            val _columnIndexOfName: Int = SQLite.getColumnIndexOrThrow(_stmt, "name")
-            val _columnIndexOfUri: Int = SQLite.getColumnIndexOrThrow(_stmt, "uri")
-            val _columnIndexOfFilePath: Int = SQLite.getColumnIndexOrThrow(_stmt, "file_path")
-            val _columnIndexOfId: Int = SQLite.getColumnIndexOrThrow(_stmt, "id")
-            val _columnIndexOfProminentColor: Int = SQLite.getColumnIndexOrThrow(_stmt, "prominentColor")
-            val _columnIndexOfWidth: Int = SQLite.getColumnIndexOrThrow(_stmt, "width")
-            val _columnIndexOfHeight: Int = SQLite.getColumnIndexOrThrow(_stmt, "height")
-            val _columnIndexOfDateModified: Int = SQLite.getColumnIndexOrThrow(_stmt, "dateModified")
-            val _columnIndexOfSize: Int = SQLite.getColumnIndexOrThrow(_stmt, "size")
-            val _columnIndexOfFolderID: Int = SQLite.getColumnIndexOrThrow(_stmt, "folder_id")
-            val _columnIndexOfIsSelected: Int = SQLite.getColumnIndexOrThrow(_stmt, "isSelected")
+            val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+            val _columnIndexOfUri: Int = getColumnIndexOrThrow(_stmt, "uri")
+            val _columnIndexOfFilePath: Int = getColumnIndexOrThrow(_stmt, "file_path")
+            val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+            val _columnIndexOfProminentColor: Int = getColumnIndexOrThrow(_stmt, "prominentColor")
+            val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
+            val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
+            val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
+            val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
+            val _columnIndexOfFolderID: Int = getColumnIndexOrThrow(_stmt, "folder_id")
+            val _columnIndexOfIsSelected: Int = getColumnIndexOrThrow(_stmt, "isSelected")
             val _result: ArrayList<Wallpaper> = arrayListOf<Wallpaper>()
             while (_stmt.step()) {
                 val _item: Wallpaper
@@ -781,17 +691,17 @@ public /* synthetic */ class RoomDatabaseExternalSyntheticLambda0(val classId: I
         val sql: String = "SELECT * FROM wallpapers ORDER BY dateModified DESC"
         val _stmt: SQLiteStatement = p0.prepare(sql)
         try {
-            val _columnIndexOfName: Int = SQLite.getColumnIndexOrThrow(_stmt, "name")
-            val _columnIndexOfUri: Int = SQLite.getColumnIndexOrThrow(_stmt, "uri")
-            val _columnIndexOfFilePath: Int = SQLite.getColumnIndexOrThrow(_stmt, "file_path")
-            val _columnIndexOfId: Int = SQLite.getColumnIndexOrThrow(_stmt, "id")
-            val _columnIndexOfProminentColor: Int = SQLite.getColumnIndexOrThrow(_stmt, "prominentColor")
-            val _columnIndexOfWidth: Int = SQLite.getColumnIndexOrThrow(_stmt, "width")
-            val _columnIndexOfHeight: Int = SQLite.getColumnIndexOrThrow(_stmt, "height")
-            val _columnIndexOfDateModified: Int = SQLite.getColumnIndexOrThrow(_stmt, "dateModified")
-            val _columnIndexOfSize: Int = SQLite.getColumnIndexOrThrow(_stmt, "size")
-            val _columnIndexOfFolderID: Int = SQLite.getColumnIndexOrThrow(_stmt, "folder_id")
-            val _columnIndexOfIsSelected: Int = SQLite.getColumnIndexOrThrow(_stmt, "isSelected")
+            val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+            val _columnIndexOfUri: Int = getColumnIndexOrThrow(_stmt, "uri")
+            val _columnIndexOfFilePath: Int = getColumnIndexOrThrow(_stmt, "file_path")
+            val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+            val _columnIndexOfProminentColor: Int = getColumnIndexOrThrow(_stmt, "prominentColor")
+            val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
+            val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
+            val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
+            val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
+            val _columnIndexOfFolderID: Int = getColumnIndexOrThrow(_stmt, "folder_id")
+            val _columnIndexOfIsSelected: Int = getColumnIndexOrThrow(_stmt, "isSelected")
             val _result: ArrayList<Wallpaper> = arrayListOf<Wallpaper>()
             while (_stmt.step()) {
                 val _item: Wallpaper
@@ -852,8 +762,8 @@ public /* synthetic */ class RoomDatabaseExternalSyntheticLambda0(val classId: I
         val sql: String = "SELECT * FROM wallpaper_usage ORDER BY usage_count DESC"
         val _stmt: SQLiteStatement = p0.prepare(sql)
         try {
-            val _columnIndexOfWallpaperId: Int = SQLite.getColumnIndexOrThrow(_stmt, "wallpaper_id")
-            val _columnIndexOfUsageCount: Int = SQLite.getColumnIndexOrThrow(_stmt, "usage_count")
+            val _columnIndexOfWallpaperId: Int = getColumnIndexOrThrow(_stmt, "wallpaper_id")
+            val _columnIndexOfUsageCount: Int = getColumnIndexOrThrow(_stmt, "usage_count")
             val _result: ArrayList<WallpaperUsage> = arrayListOf<WallpaperUsage>()
             while (_stmt.step()) {
                 val _item: WallpaperUsage
@@ -877,17 +787,17 @@ public /* synthetic */ class RoomDatabaseExternalSyntheticLambda0(val classId: I
         val sql: String = "SELECT * FROM wallpapers ORDER BY dateModified DESC"
         val _stmt: SQLiteStatement = p0.prepare(sql)
         try {
-            val _columnIndexOfName: Int = SQLite.getColumnIndexOrThrow(_stmt, "name")
-            val _columnIndexOfUri: Int = SQLite.getColumnIndexOrThrow(_stmt, "uri")
-            val _columnIndexOfFilePath: Int = SQLite.getColumnIndexOrThrow(_stmt, "file_path")
-            val _columnIndexOfId: Int = SQLite.getColumnIndexOrThrow(_stmt, "id")
-            val _columnIndexOfProminentColor: Int = SQLite.getColumnIndexOrThrow(_stmt, "prominentColor")
-            val _columnIndexOfWidth: Int = SQLite.getColumnIndexOrThrow(_stmt, "width")
-            val _columnIndexOfHeight: Int = SQLite.getColumnIndexOrThrow(_stmt, "height")
-            val _columnIndexOfDateModified: Int = SQLite.getColumnIndexOrThrow(_stmt, "dateModified")
-            val _columnIndexOfSize: Int = SQLite.getColumnIndexOrThrow(_stmt, "size")
-            val _columnIndexOfFolderID: Int = SQLite.getColumnIndexOrThrow(_stmt, "folder_id")
-            val _columnIndexOfIsSelected: Int = SQLite.getColumnIndexOrThrow(_stmt, "isSelected")
+            val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+            val _columnIndexOfUri: Int = getColumnIndexOrThrow(_stmt, "uri")
+            val _columnIndexOfFilePath: Int = getColumnIndexOrThrow(_stmt, "file_path")
+            val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+            val _columnIndexOfProminentColor: Int = getColumnIndexOrThrow(_stmt, "prominentColor")
+            val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
+            val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
+            val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
+            val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
+            val _columnIndexOfFolderID: Int = getColumnIndexOrThrow(_stmt, "folder_id")
+            val _columnIndexOfIsSelected: Int = getColumnIndexOrThrow(_stmt, "isSelected")
             val _result: ArrayList<Wallpaper> = arrayListOf<Wallpaper>()
             while (_stmt.step()) {
                 val _item: Wallpaper
@@ -948,17 +858,17 @@ public /* synthetic */ class RoomDatabaseExternalSyntheticLambda0(val classId: I
         val sql: String = "SELECT * FROM wallpapers ORDER BY dateModified DESC"
         val _stmt: SQLiteStatement = p0.prepare(sql)
         try {
-            val _columnIndexOfName: Int = SQLite.getColumnIndexOrThrow(_stmt, "name")
-            val _columnIndexOfUri: Int = SQLite.getColumnIndexOrThrow(_stmt, "uri")
-            val _columnIndexOfFilePath: Int = SQLite.getColumnIndexOrThrow(_stmt, "file_path")
-            val _columnIndexOfId: Int = SQLite.getColumnIndexOrThrow(_stmt, "id")
-            val _columnIndexOfProminentColor: Int = SQLite.getColumnIndexOrThrow(_stmt, "prominentColor")
-            val _columnIndexOfWidth: Int = SQLite.getColumnIndexOrThrow(_stmt, "width")
-            val _columnIndexOfHeight: Int = SQLite.getColumnIndexOrThrow(_stmt, "height")
-            val _columnIndexOfDateModified: Int = SQLite.getColumnIndexOrThrow(_stmt, "dateModified")
-            val _columnIndexOfSize: Int = SQLite.getColumnIndexOrThrow(_stmt, "size")
-            val _columnIndexOfFolderID: Int = SQLite.getColumnIndexOrThrow(_stmt, "folder_id")
-            val _columnIndexOfIsSelected: Int = SQLite.getColumnIndexOrThrow(_stmt, "isSelected")
+            val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+            val _columnIndexOfUri: Int = getColumnIndexOrThrow(_stmt, "uri")
+            val _columnIndexOfFilePath: Int = getColumnIndexOrThrow(_stmt, "file_path")
+            val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+            val _columnIndexOfProminentColor: Int = getColumnIndexOrThrow(_stmt, "prominentColor")
+            val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
+            val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
+            val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
+            val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
+            val _columnIndexOfFolderID: Int = getColumnIndexOrThrow(_stmt, "folder_id")
+            val _columnIndexOfIsSelected: Int = getColumnIndexOrThrow(_stmt, "isSelected")
             val _result: ArrayList<Wallpaper> = arrayListOf<Wallpaper>()
             while (_stmt.step()) {
                 val _item: Wallpaper
@@ -1013,8 +923,8 @@ public /* synthetic */ class RoomDatabaseExternalSyntheticLambda0(val classId: I
     }
 
     /**
-     * Same full-table delete as deleteWallpapers17. It is also run for every classId outside
-     * 0..28.
+     * Same full-table delete as deleteWallpapers17. It is also run for every classId without a
+     * body of its own.
      */
     private fun deleteWallpapersDefault(p0: SQLiteConnection): Unit {
         val sql: String = "DELETE FROM wallpapers"

@@ -58,7 +58,7 @@ class TagsDaoDeleteAdapter(
       3 -> {
         val usage: WallpaperUsage = entity as WallpaperUsage
         // Removes the usage row for this wallpaper id.
-        statement.bindLong(1, usage.wallpaperId)
+        statement.bindLong(1, usage.wallpaperId.toLong())
       }
       4 -> {
         // Parameters 1 to 11 are the SET values, in the column order of the statement.
@@ -99,7 +99,7 @@ class TagsDaoDeleteAdapter(
       6 -> {
         // Removes the usage row for this wallpaper id.
         val usage: WallpaperUsage = entity as WallpaperUsage
-        statement.bindLong(1, usage.wallpaperId)
+        statement.bindLong(1, usage.wallpaperId.toLong())
       }
       7 -> {
         // Same update binding as branch 4, and parameter 12 repeats the id.
@@ -138,7 +138,7 @@ class TagsDaoDeleteAdapter(
       }
       9 -> {
         val usage: WallpaperUsage = entity as WallpaperUsage
-        statement.bindLong(1, usage.wallpaperId)
+        statement.bindLong(1, usage.wallpaperId.toLong())
       }
       10 -> {
         // Same update binding as branch 4.
@@ -177,7 +177,7 @@ class TagsDaoDeleteAdapter(
       }
       12 -> {
         val usage: WallpaperUsage = entity as WallpaperUsage
-        statement.bindLong(1, usage.wallpaperId)
+        statement.bindLong(1, usage.wallpaperId.toLong())
       }
       else -> {
         // Same update binding as branch 4. Any classId above 12 ends here.

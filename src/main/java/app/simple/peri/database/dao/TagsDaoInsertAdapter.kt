@@ -55,16 +55,16 @@ class TagsDaoInsertAdapter(
       1 -> {
         val effect: Effect = entity as Effect
         statement.bindLong(1, effect.id.toLong())
-        statement.bindDouble(2, effect.blurValue)
-        statement.bindDouble(3, effect.brightnessValue)
-        statement.bindDouble(4, effect.contrastValue)
-        statement.bindDouble(5, effect.saturationValue)
-        statement.bindDouble(6, effect.hueRedValue)
-        statement.bindDouble(7, effect.hueGreenValue)
-        statement.bindDouble(8, effect.hueBlueValue)
-        statement.bindDouble(9, effect.scaleRedValue)
-        statement.bindDouble(10, effect.scaleGreenValue)
-        statement.bindDouble(11, effect.scaleBlueValue)
+        statement.bindDouble(2, effect.blurValue.toDouble())
+        statement.bindDouble(3, effect.brightnessValue.toDouble())
+        statement.bindDouble(4, effect.contrastValue.toDouble())
+        statement.bindDouble(5, effect.saturationValue.toDouble())
+        statement.bindDouble(6, effect.hueRedValue.toDouble())
+        statement.bindDouble(7, effect.hueGreenValue.toDouble())
+        statement.bindDouble(8, effect.hueBlueValue.toDouble())
+        statement.bindDouble(9, effect.scaleRedValue.toDouble())
+        statement.bindDouble(10, effect.scaleGreenValue.toDouble())
+        statement.bindDouble(11, effect.scaleBlueValue.toDouble())
       }
       2 -> {
         val wallpaper: Wallpaper = entity as Wallpaper
@@ -101,8 +101,8 @@ class TagsDaoInsertAdapter(
         val usage: WallpaperUsage = entity as WallpaperUsage
         // Both values are bound as longs. An existing row for this wallpaperId conflicts and is
         // replaced.
-        statement.bindLong(1, usage.wallpaperId)
-        statement.bindLong(2, usage.usageCount)
+        statement.bindLong(1, usage.wallpaperId.toLong())
+        statement.bindLong(2, usage.usageCount.toLong())
       }
       4 -> {
         // Same eleven-column wallpaper binding as branch 2, in the same order.
@@ -135,8 +135,8 @@ class TagsDaoInsertAdapter(
       5 -> {
         // Same usage binding as branch 3.
         val usage: WallpaperUsage = entity as WallpaperUsage
-        statement.bindLong(1, usage.wallpaperId)
-        statement.bindLong(2, usage.usageCount)
+        statement.bindLong(1, usage.wallpaperId.toLong())
+        statement.bindLong(2, usage.usageCount.toLong())
       }
       6 -> {
         // Same wallpaper binding as branch 2.
@@ -169,8 +169,8 @@ class TagsDaoInsertAdapter(
       7 -> {
         // Same usage binding as branch 3.
         val usage: WallpaperUsage = entity as WallpaperUsage
-        statement.bindLong(1, usage.wallpaperId)
-        statement.bindLong(2, usage.usageCount)
+        statement.bindLong(1, usage.wallpaperId.toLong())
+        statement.bindLong(2, usage.usageCount.toLong())
       }
       8 -> {
         // Same wallpaper binding as branch 2.
@@ -203,8 +203,8 @@ class TagsDaoInsertAdapter(
       else -> {
         // Every classId above 8 binds a WallpaperUsage.
         val usage: WallpaperUsage = entity as WallpaperUsage
-        statement.bindLong(1, usage.wallpaperId)
-        statement.bindLong(2, usage.usageCount)
+        statement.bindLong(1, usage.wallpaperId.toLong())
+        statement.bindLong(2, usage.usageCount.toLong())
       }
     }
   }

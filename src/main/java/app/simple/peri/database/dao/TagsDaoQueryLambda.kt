@@ -1,8 +1,5 @@
 package app.simple.peri.database.dao
 
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.NestedPrefetchScopeImpl
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -11,18 +8,13 @@ import app.simple.peri.models.Wallpaper
 
 /**
  * One function object serves several statements, and classId picks the branch. id is the single
- * value bound to the statement, or the first item index for branch 1. The argument must have the
- * type the chosen branch casts it to, or the cast throws ClassCastException.
+ * value bound to the statement. The argument must have the type the chosen branch casts it to, or
+ * the cast throws ClassCastException. (Branch 1, the lazy list's own prefetch body, is left out.)
  */
 class TagsDaoQueryLambda(
   private val id: Int,
   private val classId: Int,
 ) : Function1<Any?, Any?> {
-  /**
-   * Always selects branch 1, the prefetch branch. The state itself is not stored.
-   */
-  constructor(state: LazyListState, id: Int) : this(id, 1)
-
   /**
    * Query branches return their result directly. The delete branches return nothing of their own
    * and reach the final Unit.
@@ -48,23 +40,6 @@ class TagsDaoQueryLambda(
         } finally {
           _stmt.close()
         }
-      }
-      // Asks the nested scope to precompose a run of items that starts at index id.
-      1 -> {
-        val scope: NestedPrefetchScopeImpl = o as NestedPrefetchScopeImpl
-        // Enters and leaves the non-observable snapshot at once; the loop below runs outside of it
-        Snapshot.withoutReadObservation { }
-        var index: Int = scope.nestedPrefetchItemCount
-        // -1 means the scope gave no count, so two items are used. Example: id 10 with a count of
-        // -1 schedules items 10 and 11.
-        if (index == -1) {
-          index = 2
-        }
-        // A count of 0 schedules nothing. The items are scheduled in ascending index order.
-        for (element: Int in 0..<index) {
-          scope.schedulePrecomposition(id + element)
-        }
-        return Unit
       }
       // Removes every wallpaper whose folder_id equals id. An unknown folder deletes nothing and
       // still ends in Unit.
@@ -667,8 +642,8 @@ class TagsDaoQueryLambda(
         }
       }
       else -> {
-        // Every classId outside 0 to 12 lands here: a single-wallpaper read by id, returning null
-        // when absent.
+        // Every classId outside 0 and 2 to 12 lands here: a single-wallpaper read by id, returning
+        // null when absent.
         val _connection: SQLiteConnection = o as SQLiteConnection
         val _sql: String = "SELECT * FROM wallpapers WHERE id = ?"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)

@@ -1,6 +1,7 @@
 package app.simple.peri.database.dao
 
 import androidx.room.RoomDatabase
+import androidx.room.RoomDatabaseExternalSyntheticLambda0
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
@@ -13,7 +14,7 @@ import app.simple.peri.models.Tag
  */
 class TagsDao_Impl(
   __db: RoomDatabase,
-) {
+) : TagsDao {
   val __db: RoomDatabase
 
   val __insertAdapterOfTag: TagsDaoInsertAdapter
@@ -30,14 +31,14 @@ class TagsDao_Impl(
    * Runs on a writable connection inside a transaction. A row that clashes on a unique column is
    * replaced, not kept.
    */
-  fun insertTag(tag: Tag): Unit = performBlocking(__db, false, true) { _connection ->
+  override fun insertTag(tag: Tag): Unit = performBlocking(__db, false, true) { _connection ->
     __insertAdapterOfTag.insert(_connection, tag)
   }
 
   /**
    * Returns only the first row whose ids text contains id anywhere, or null when no row does.
    */
-  fun getTagByID(id: String): Tag? {
+  override fun getTagByID(id: String): Tag? {
     val _sql: String = "SELECT * FROM tags WHERE ids LIKE '%' || ? || '%'"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -70,4 +71,14 @@ class TagsDao_Impl(
       }
     }
   }
+
+  @Suppress("UNCHECKED_CAST")
+  override fun getTagNamesByWallpaperID(id: Int): List<String> =
+      performBlocking(__db, true, false, TagsDaoQueryLambda(id, 0)) as List<String>
+
+  @Suppress("UNCHECKED_CAST")
+  override fun getAllTags(): List<Tag> =
+      performBlocking(__db, true, false, RoomDatabaseExternalSyntheticLambda0(13)) as List<Tag>
+
+  override fun deleteTag(tag: Tag): Unit = performBlocking(__db, false, true, TagsDaoWriteLambda(this, tag, 1))
 }

@@ -162,10 +162,7 @@ class TagsDatabaseOpenDelegate : RoomOpenDelegate {
                 val _infoTags = TableInfo("tags", _columnsTags, _foreignKeysTags, _indicesTags)
                 val _existingTags = TableInfo.read(connection, "tags")
                 // On a mismatch Room receives false along with the expected and found layouts.
-                return if (!_infoTags.equals(_existingTags)) ValidationResult("tags(app.simple.peri.models.Tag).\n Expected:\n$_infoTags\n Found:\n$_existingTags", false) else ValidationResult(
-                        null,
-                        true
-                )
+                return if (!_infoTags.equals(_existingTags)) ValidationResult(false, "tags(app.simple.peri.models.Tag).\n Expected:\n$_infoTags\n Found:\n$_existingTags") else ValidationResult(true, null)
             }
 
             1 -> {
@@ -197,10 +194,7 @@ class TagsDatabaseOpenDelegate : RoomOpenDelegate {
                 val _infoEffects =
                     TableInfo("effects", _columnsEffects, _foreignKeysEffects, _indicesEffects)
                 val _existingEffects = TableInfo.read(connection, "effects")
-                return if (!_infoEffects.equals(_existingEffects)) ValidationResult("effects(app.simple.peri.models.Effect).\n Expected:\n$_infoEffects\n Found:\n$_existingEffects", false) else ValidationResult(
-                        null,
-                        true
-                )
+                return if (!_infoEffects.equals(_existingEffects)) ValidationResult(false, "effects(app.simple.peri.models.Effect).\n Expected:\n$_infoEffects\n Found:\n$_existingEffects") else ValidationResult(true, null)
             }
 
             2 -> {
@@ -235,7 +229,7 @@ class TagsDatabaseOpenDelegate : RoomOpenDelegate {
                 // This returns early, so wallpaper_usage is checked only after wallpapers matches,
                 // and a failure message names one table.
                 if (!_infoWallpapers.equals(_existingWallpapers)) {
-                    return ValidationResult("wallpapers(app.simple.peri.models.Wallpaper).\n Expected:\n$_infoWallpapers\n Found:\n$_existingWallpapers", false)
+                    return ValidationResult(false, "wallpapers(app.simple.peri.models.Wallpaper).\n Expected:\n$_infoWallpapers\n Found:\n$_existingWallpapers")
                 }
                 val _columnsWallpaperUsage = mutableMapOf<String, TableInfo.Column>()
                 _columnsWallpaperUsage["wallpaper_id"] =
@@ -250,10 +244,7 @@ class TagsDatabaseOpenDelegate : RoomOpenDelegate {
                 val _infoWallpaperUsage =
                     TableInfo("wallpaper_usage", _columnsWallpaperUsage, _foreignKeysWallpaperUsage, _indicesWallpaperUsage)
                 val _existingWallpaperUsage = TableInfo.read(connection, "wallpaper_usage")
-                return if (!_infoWallpaperUsage.equals(_existingWallpaperUsage)) ValidationResult("wallpaper_usage(app.simple.peri.models.WallpaperUsage).\n Expected:\n$_infoWallpaperUsage\n Found:\n$_existingWallpaperUsage", false) else ValidationResult(
-                        null,
-                        true
-                )
+                return if (!_infoWallpaperUsage.equals(_existingWallpaperUsage)) ValidationResult(false, "wallpaper_usage(app.simple.peri.models.WallpaperUsage).\n Expected:\n$_infoWallpaperUsage\n Found:\n$_existingWallpaperUsage") else ValidationResult(true, null)
             }
 
             // This expects the same layout as id 2, so all wallpaper ids validate identical
@@ -283,7 +274,7 @@ class TagsDatabaseOpenDelegate : RoomOpenDelegate {
                 val _infoWallpapers = TableInfo("wallpapers", _columnsWallpapers, _foreignKeysWallpapers, _indicesWallpapers)
                 val _existingWallpapers = TableInfo.read(connection, "wallpapers")
                 if (!_infoWallpapers.equals(_existingWallpapers)) {
-                    return ValidationResult("wallpapers(app.simple.peri.models.Wallpaper).\n Expected:\n$_infoWallpapers\n Found:\n$_existingWallpapers", false)
+                    return ValidationResult(false, "wallpapers(app.simple.peri.models.Wallpaper).\n Expected:\n$_infoWallpapers\n Found:\n$_existingWallpapers")
                 }
                 val _columnsWallpaperUsage = mutableMapOf<String, TableInfo.Column>()
                 _columnsWallpaperUsage["wallpaper_id"] =
@@ -296,10 +287,7 @@ class TagsDatabaseOpenDelegate : RoomOpenDelegate {
                 val _infoWallpaperUsage =
                     TableInfo("wallpaper_usage", _columnsWallpaperUsage, _foreignKeysWallpaperUsage, _indicesWallpaperUsage)
                 val _existingWallpaperUsage = TableInfo.read(connection, "wallpaper_usage")
-                return if (!_infoWallpaperUsage.equals(_existingWallpaperUsage)) ValidationResult("wallpaper_usage(app.simple.peri.models.WallpaperUsage).\n Expected:\n$_infoWallpaperUsage\n Found:\n$_existingWallpaperUsage", false) else ValidationResult(
-                        null,
-                        true
-                )
+                return if (!_infoWallpaperUsage.equals(_existingWallpaperUsage)) ValidationResult(false, "wallpaper_usage(app.simple.peri.models.WallpaperUsage).\n Expected:\n$_infoWallpaperUsage\n Found:\n$_existingWallpaperUsage") else ValidationResult(true, null)
             }
 
             else -> {
@@ -327,7 +315,7 @@ class TagsDatabaseOpenDelegate : RoomOpenDelegate {
                 val _infoWallpapers = TableInfo("wallpapers", _columnsWallpapers, _foreignKeysWallpapers, _indicesWallpapers)
                 val _existingWallpapers = TableInfo.read(connection, "wallpapers")
                 if (!_infoWallpapers.equals(_existingWallpapers)) {
-                    return ValidationResult("wallpapers(app.simple.peri.models.Wallpaper).\n Expected:\n$_infoWallpapers\n Found:\n$_existingWallpapers", false)
+                    return ValidationResult(false, "wallpapers(app.simple.peri.models.Wallpaper).\n Expected:\n$_infoWallpapers\n Found:\n$_existingWallpapers")
                 }
                 val _columnsWallpaperUsage = mutableMapOf<String, TableInfo.Column>()
                 _columnsWallpaperUsage["wallpaper_id"] =
@@ -340,10 +328,7 @@ class TagsDatabaseOpenDelegate : RoomOpenDelegate {
                 val _infoWallpaperUsage =
                     TableInfo("wallpaper_usage", _columnsWallpaperUsage, _foreignKeysWallpaperUsage, _indicesWallpaperUsage)
                 val _existingWallpaperUsage = TableInfo.read(connection, "wallpaper_usage")
-                return if (!_infoWallpaperUsage.equals(_existingWallpaperUsage)) ValidationResult("wallpaper_usage(app.simple.peri.models.WallpaperUsage).\n Expected:\n$_infoWallpaperUsage\n Found:\n$_existingWallpaperUsage", false) else ValidationResult(
-                        null,
-                        true
-                )
+                return if (!_infoWallpaperUsage.equals(_existingWallpaperUsage)) ValidationResult(false, "wallpaper_usage(app.simple.peri.models.WallpaperUsage).\n Expected:\n$_infoWallpaperUsage\n Found:\n$_existingWallpaperUsage") else ValidationResult(true, null)
             }
         }
     }
@@ -359,16 +344,16 @@ class TagsDatabaseOpenDelegate : RoomOpenDelegate {
 
     override fun onOpen(connection: SQLiteConnection) {
         when (classId) {
-            0 -> (database as TagsDatabase_Impl).internalInitInvalidationTracker(connection)
+            0 -> (database as TagsDatabase_Impl).initInvalidationTracker(connection)
 
-            1 -> (database as EffectsDatabase_Impl).internalInitInvalidationTracker(connection)
+            1 -> (database as EffectsDatabase_Impl).initInvalidationTracker(connection)
 
             2 -> {
                 // SQLite turns foreign keys off on every new connection. Without this line the ON
                 // DELETE CASCADE from wallpaper_usage to wallpapers is not enforced, and deleting
                 // a wallpaper leaves its usage row behind.
                 connection.execSQL("PRAGMA foreign_keys = ON")
-                (database as LastHomeWallpapersDatabase_Impl).internalInitInvalidationTracker(
+                (database as LastHomeWallpapersDatabase_Impl).initInvalidationTracker(
                         connection
                 )
             }
@@ -376,21 +361,21 @@ class TagsDatabaseOpenDelegate : RoomOpenDelegate {
             3 -> {
                 // Like id 2, this must be set again on each connection.
                 connection.execSQL("PRAGMA foreign_keys = ON")
-                (database as LastLockWallpapersDatabase_Impl).internalInitInvalidationTracker(
+                (database as LastLockWallpapersDatabase_Impl).initInvalidationTracker(
                         connection
                 )
             }
 
             4 -> {
                 connection.execSQL("PRAGMA foreign_keys = ON")
-                (database as LastWallpapersDatabase_Impl).internalInitInvalidationTracker(
+                (database as LastWallpapersDatabase_Impl).initInvalidationTracker(
                         connection
                 )
             }
 
             else -> {
                 connection.execSQL("PRAGMA foreign_keys = ON")
-                (database as WallpaperDatabase_Impl).internalInitInvalidationTracker(connection)
+                (database as WallpaperDatabase_Impl).initInvalidationTracker(connection)
             }
         }
     }

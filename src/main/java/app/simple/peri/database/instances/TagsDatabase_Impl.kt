@@ -65,12 +65,11 @@ class TagsDatabase_Impl : TagsDatabase() {
                 // Any difference in columns, nullability, primary key position, foreign keys or
                 // indices fails validation, and the message shows both layouts.
                 if (!_infoTags.equals(_existingTags)) {
-                    return ValidationResult(
-                            "tags(app.simple.peri.models.Tag).\n" +
+                    return ValidationResult(false, "tags(app.simple.peri.models.Tag).\n" +
                                     " Expected:\n" + _infoTags + "\n" +
-                                    " Found:\n" + _existingTags, false)
+                                    " Found:\n" + _existingTags)
                 }
-                return ValidationResult(null, true)
+                return ValidationResult(true, null)
             }
 
             override fun onCreate(connection: SQLiteConnection) {

@@ -1,0 +1,19 @@
+package app.simple.peri.database.instances
+
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+
+import app.simple.peri.database.dao.WallpaperDao
+import app.simple.peri.database.dao.WallpaperDao_WallpaperDatabase_Impl
+
+class LastLockWallpapersDatabase_Impl : LastLockWallpapersDatabase() {
+    private val _wallpaperDao = lazy { WallpaperDao_WallpaperDatabase_Impl(this) }
+
+    // classId 3 is the one the shared delegate's onOpen casts back to this class.
+    override fun createOpenDelegate(): RoomOpenDelegate = TagsDatabaseOpenDelegate(this, 3)
+
+    override fun createInvalidationTracker(): InvalidationTracker =
+        InvalidationTracker(this, mutableMapOf(), mutableMapOf(), "wallpapers", "wallpaper_usage")
+
+    override fun wallpaperDao(): WallpaperDao = _wallpaperDao.value
+}
