@@ -1,15 +1,18 @@
 package app.simple.peri.application
 
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 
 class DaggerPeriApplication_HiltComponents_SingletonC_ActivityRetainedCImpl(
   val singletonCImpl: DaggerPeriApplication_HiltComponents_SingletonC_SingletonCImpl
-) : ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-    ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+) : ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
   /**
    * Points to this same instance, so code that expects an activityRetainedCImpl field can be
    * handed this component.
@@ -21,5 +24,11 @@ class DaggerPeriApplication_HiltComponents_SingletonC_ActivityRetainedCImpl(
    * RetainedLifecycleImpl.
    */
   val provideActivityRetainedLifecycleProvider: Provider<Any> =
-      DoubleCheck.provider(DaggerPeriApplication_HiltComponents_SingletonC_ActivityRetainedCImpl_SwitchingProvider())
+      DoubleCheck.provider<Any>(DaggerPeriApplication_HiltComponents_SingletonC_ActivityRetainedCImpl_SwitchingProvider())
+
+  override fun activityComponentBuilder(): ActivityComponentBuilder =
+      DaggerPeriApplication_HiltComponents_SingletonC_ActivityCBuilder(singletonCImpl, activityRetainedCImpl)
+
+  override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle =
+      provideActivityRetainedLifecycleProvider.get() as ActivityRetainedLifecycle
 }
