@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.util.Log
 import androidx.activity.result.ActivityResult
-import androidx.room.util.DBUtil
+import androidx.core.content.IntentCompat
 import app.simple.peri.models.Effect
 
 /**
@@ -23,7 +23,7 @@ class EffectLambda0(
                 if (activityResult.resultCode == Activity.RESULT_OK) {
                     // RESULT_OK is assumed to carry data; a null intent throws here.
                     val data: Intent = activityResult.data!!
-                    val effect = DBUtil.getParcelableExtra(data, "effect", Effect::class.java) as Effect?
+                    val effect = IntentCompat.getParcelableExtra(data, "effect", Effect::class.java) as Effect?
                     onResult(effect!!)
                 } else {
                     onCancel()

@@ -56,8 +56,8 @@ internal class WallpaperOptionButtons(
 						onClick = { WallpaperOptionSelection(selectedRadioButton, item, onSelected, kind).invoke() },
 						modifier = Modifier.fillMaxWidth(),
 						colors = buttonColors) {
-					WallpaperOptionButtonContent(item, selectedRadioButton, contentKind)
-							.invoke()
+					timeOptionLabel(item, selectedRadioButton, contentKind)
+							.invoke(this)
 				}
 			}
 		}

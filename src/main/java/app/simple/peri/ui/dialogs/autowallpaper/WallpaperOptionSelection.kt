@@ -3,7 +3,7 @@ package app.simple.peri.ui.dialogs.autowallpaper
 import android.graphics.Bitmap
 import android.os.Build
 import androidx.compose.runtime.MutableState
-import androidx.sqlite.SQLite
+import app.simple.peri.preferences.SharedPreferences
 
 internal class WallpaperOptionSelection(
         private val selectedRadioButton: MutableState<Pair<*, *>?>,
@@ -20,7 +20,7 @@ internal class WallpaperOptionSelection(
 				// A non-Number second value throws ClassCastException after the selection has
 				// already changed.
 				val second = item.second
-				SQLite
+				SharedPreferences
 						.sharedPreferences
 						.edit()
 						.putInt("wallpaper_set_method", (second as Number).toInt())
@@ -45,7 +45,7 @@ internal class WallpaperOptionSelection(
 								else -> 5
 							}
 						}
-				SQLite
+				SharedPreferences
 						.sharedPreferences
 						.edit()
 						.putInt("wallpaper_color_space", colorSpace)
@@ -55,7 +55,7 @@ internal class WallpaperOptionSelection(
 			2 -> {
 				selectedRadioButton.value = item
 				val second = item.second
-				SQLite
+				SharedPreferences
 						.sharedPreferences
 						.edit()
 						.putInt("wallpaper_pick_priority", (second as Number).toInt())
@@ -65,7 +65,7 @@ internal class WallpaperOptionSelection(
 			3 -> {
 				selectedRadioButton.value = item
 				val second = item.second
-				SQLite
+				SharedPreferences
 						.sharedPreferences
 						.edit()
 						.putInt("transition_effect", (second as Number).toInt())
@@ -75,7 +75,7 @@ internal class WallpaperOptionSelection(
 			else -> {
 				selectedRadioButton.value = item
 				val second = item.second
-				SQLite
+				SharedPreferences
 						.sharedPreferences
 						.edit()
 						.putInt("home_interface", (second as Number).toInt())
