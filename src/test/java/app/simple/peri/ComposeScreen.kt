@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
  * user sees and clicks it.
  */
 class ComposeScreen(content: @Composable () -> Unit) {
-    private val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+    val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
 
     init {
         activity.setContent { MaterialTheme { content() } }
