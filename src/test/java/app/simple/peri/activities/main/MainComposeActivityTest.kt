@@ -30,7 +30,7 @@ class MainComposeActivityTest {
         val viewModel = activity.wallhavenViewModel
         println("Started ${application.javaClass.name} and ${activity.javaClass.name}, " +
                 "state ${activity.lifecycle.currentState}, view model $viewModel " +
-                "over ${viewModel.wallhavenRepository.wallhavenApi}")
+                "over WallhavenApi ${viewModel.wallhavenRepository.wallhavenApi}")
 
         assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
         val singleton = application.generatedComponent() as DaggerPeriApplication_HiltComponents_SingletonC_SingletonCImpl

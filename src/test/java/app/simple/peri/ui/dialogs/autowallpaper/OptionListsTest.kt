@@ -87,7 +87,7 @@ class OptionListsTest {
     @Test
     fun transitionOptionsAreLabelledFromStringResources() {
         val labels = clickWallpaperOption(3, listOf(R.string.app_name to 4, android.R.string.ok to 2), 0)
-        assertEquals(listOf("Peri", "OK"), labels)
+        assertEquals(listOf("Wallpapers", "OK"), labels)
         assertEquals(4, SharedPreferences.sharedPreferences.getInt("transition_effect", -1))
     }
 }
