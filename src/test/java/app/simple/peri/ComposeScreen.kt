@@ -29,7 +29,7 @@ class ComposeScreen(content: @Composable () -> Unit) {
         idle()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = idleMainLooper()
 
     private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
@@ -58,3 +58,10 @@ class ComposeScreen(content: @Composable () -> Unit) {
 
     private fun button(text: String) = all(rootNode).single { SemanticsActions.OnClick in it.config && label(it) == text }
 }
+
+/**
+ * Runs the main thread's due tasks. A test that writes Compose state calls it before it ends:
+ * Compose posts the write's notification there, and a task the reset looper drops would leave
+ * Compose's main dispatcher waiting for it in the tests that follow.
+ */
+fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()

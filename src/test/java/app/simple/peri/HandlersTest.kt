@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,6 +45,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HandlersTest {
     private val events = mutableListOf<Any?>()
+
+    @After
+    fun idle() = idleMainLooper()
 
     /** The intent as the framework hands a result back: parcelled, with the app's class loader. */
     private fun delivered(intent: Intent): Intent {

@@ -2,10 +2,12 @@ package app.simple.peri.ui.dialogs.wallpaper
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
+import app.simple.peri.idleMainLooper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +19,9 @@ class EffectsHandlersTest {
     private val onApply = { a: Float, b: Float, c: Float, d: Float, e: Float, f: Float, g: Float, h: Float, i: Float, j: Float ->
         applied += listOf(a, b, c, d, e, f, g, h, i, j)
     }
+
+    @After
+    fun idle() = idleMainLooper()
 
     @Test
     fun appliersPassTheCurrentValuesInOrder() {
