@@ -1,12 +1,9 @@
-package app.simple.peri.ui.screens
-
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
+// Left out of the build: the bodies of SetupKtExternalSyntheticLambda28 that R8 merged into it
+// from libraries (1 to 6: Animation, text-input and Navigation internals) and from the lazy-list
+// and grid content of missing screens (8, 9, 13 and the old else), with the imports and
+// constructors that only they use, unedited. The built branches stand in
+// src/main/java/app/simple/peri/ui/screens/SetupKtExternalSyntheticLambda28.kt.
 import android.os.Bundle
-import android.util.Log
-
-import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationState
@@ -29,9 +26,6 @@ import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan
 import androidx.compose.foundation.text.`CoreTextFieldKt$CoreTextField$lambda$18$0$$inlined$onDispose$1`
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.`TextFieldCursorKt$$ExternalSyntheticLambda0`
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
-import androidx.compose.runtime.`Recomposer$$ExternalSyntheticLambda6`
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -43,56 +37,10 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.internal.NavControllerImpl
-import androidx.room.util.DBUtil
-import androidx.sqlite.SQLite
-
-import app.simple.peri.R
-import app.simple.peri.models.Folder
-import app.simple.peri.models.LiveWallpaperInfo
-import app.simple.peri.models.Tag
-import app.simple.peri.models.Wallpaper
 import app.simple.peri.ui.dialogs.autowallpaper.TimeSelectionDialogKtExternalSyntheticLambda6
 import app.simple.peri.ui.nav.NavigationKtExternalSyntheticLambda1
-import app.simple.peri.viewmodels.ComposeWallpaperViewModel
-import app.simple.peri.viewmodels.WallpaperListViewModel
-
 import kotlin.jvm.internal.Ref
-
 import kotlinx.coroutines.CoroutineScope
-
-/**
- * Holds up to four captured values and picks behaviour by classId. Each branch casts the slots to
- * its own types, so a slot's meaning depends on classId, and a mismatched constructor call fails
- * with ClassCastException on first invoke.
- */
-class SetupKtExternalSyntheticLambda28(val slot0: Any?, val slot1: Any?, val slot2: Any?, val slot3: Any?, val classId: Int) : Function1<Any?, Any?> {
-
-	/**
-	 * Returns Unit for every branch except 5, which returns a dispose handle.
-	 */
-	@Suppress("UNCHECKED_CAST")
-	override fun invoke(input: Any?): Any? {
-		return when (classId) {
-			0 -> {
-				val model = slot0 as ComposeWallpaperViewModel
-				val state = slot1 as MutableState<Boolean>
-				val state1 = slot2 as MutableState<Boolean>
-				val pathsText = slot3 as MutableState<String>
-				val path = input as String
-				state.value = false
-				state1.value = true
-				// The stored set is copied before adding, since a set returned by
-				// SharedPreferences must not be modified. Adding an existing path leaves the set
-				// unchanged.
-				val paths = SQLite.sharedPreferences.getStringSet("all_wallpaper_paths", emptySet())!!.toMutableSet()
-				paths.add(path)
-				// commit() writes synchronously, so the re-read just below already sees the new
-				// path.
-				SQLite.sharedPreferences.edit().putStringSet("all_wallpaper_paths", paths).commit()
-				pathsText.value = SQLite.sharedPreferences.getStringSet("all_wallpaper_paths", emptySet())!!.joinToString("\n")
-				model.refresh()
-				Unit
-			}
 			1 -> {
 				val animatable = slot0 as Animatable<Any?, AnimationVector>
 				val state = slot1 as AnimationState<Any?, AnimationVector>
@@ -260,18 +208,6 @@ class SetupKtExternalSyntheticLambda28(val slot0: Any?, val slot1: Any?, val slo
 				impl.addEntryToBackStack(destination, args, entry, emptyList())
 				Unit
 			}
-			7 -> {
-				val selected = slot2 as ArrayList<Wallpaper>
-				val model = slot0 as ComposeWallpaperViewModel
-				val state = slot1 as MutableState<Boolean>
-				val listModel = slot3 as WallpaperListViewModel
-				val path = input as String
-				Log.d("WallpaperMenu", "Path: " + path + " Selected: " + selected.size)
-				// The menu is dismissed before the move starts.
-				state.value = false
-				model.moveWallpapers(selected, path, `Recomposer$$ExternalSyntheticLambda6`(28, path, listModel))
-				Unit
-			}
 			8 -> {
 				val items = slot0 as List<*>
 				val state = slot1 as MutableState<*>
@@ -294,56 +230,6 @@ class SetupKtExternalSyntheticLambda28(val slot0: Any?, val slot1: Any?, val slo
 				listContent.item(content = ComposableLambdaImpl(-2101140589, true, itemContent))
 				Unit
 			}
-			10 -> {
-				val model = slot0 as ComposeWallpaperViewModel
-				val wallpaper = slot2 as Wallpaper
-				val state = slot1 as MutableState<Boolean>
-				val onMoved = slot3 as Function1<*, *>?
-				val path = input as String
-				state.value = false
-				// The callback receives the target path together with the optional onMoved.
-				model.moveWallpapers(listOf(wallpaper), path, TagsKtExternalSyntheticLambda8(1, path, onMoved))
-				Unit
-			}
-			11 -> {
-				val homeTag = slot1 as MutableState<String?>
-				val dialogVisible = slot2 as MutableState<Boolean>
-				val homeFolderName = slot3 as MutableState<String?>
-				val homeFolderId = slot0 as ParcelableSnapshotMutableIntState
-				val tag = input as Tag
-				// A tag, a folder and the wallpaper position are kept mutually exclusive. Picking
-				// a tag clears the home folder (id 0, name null) and resets the last home
-				// position.
-				val name = tag.name
-				homeTag.value = name
-				dialogVisible.value = false
-				SQLite.sharedPreferences.edit().putString("home_tag_id", name).apply()
-				homeFolderName.value = null
-				homeFolderId.intValue = 0
-				SQLite.sharedPreferences.edit().putInt("home_folder_id__", 0).apply()
-				SQLite.sharedPreferences.edit().putString("home_folder_name__", null).apply()
-				// Only this final write uses commit(). The earlier writes use apply().
-				SQLite.sharedPreferences.edit().putInt("last_home_wallpaper_position", 0).commit()
-				Unit
-			}
-			12 -> {
-				val homeFolderId = slot0 as ParcelableSnapshotMutableIntState
-				val homeFolderName = slot1 as MutableState<String?>
-				val dialogVisible = slot2 as MutableState<Boolean>
-				val homeTag = slot3 as MutableState<String?>
-				val folder = input as Folder
-				// The folder's hashcode serves as its id. Choosing a folder clears the home tag
-				// and resets the saved wallpaper positions, mirroring branch 11.
-				homeFolderId.intValue = folder.hashcode
-				homeFolderName.value = folder.name
-				dialogVisible.value = false
-				DBUtil.setHomeFolderId(folder.hashcode)
-				DBUtil.setHomeFolderName(folder.name)
-				homeTag.value = null
-				DBUtil.setHomeTagId()
-				DBUtil.resetLastWallpaperPositions()
-				Unit
-			}
 			13 -> {
 				val navController = slot2 as NavHostController
 				val folders = slot3 as State<List<*>>
@@ -364,25 +250,6 @@ class SetupKtExternalSyntheticLambda28(val slot0: Any?, val slot1: Any?, val slo
 				gridContent.item(content = ComposableLambdaImpl(-892538143, true, footer))
 				Unit
 			}
-			14 -> {
-				val context = slot0 as Context
-				val info = slot2 as LiveWallpaperInfo
-				val launcher = slot3 as ManagedActivityResultLauncher<Intent, *>
-				val packageName = slot1 as MutableState<String?>
-				val option = input as String
-				// Every menu option other than uninstall is ignored here.
-				if (option == context.getString(R.string.uninstall)) {
-					// The package name is stored before the URI is built from that same state.
-					packageName.value = info.resolveInfo.serviceInfo.packageName
-					val intent = Intent("android.intent.action.UNINSTALL_PACKAGE")
-					// Requests a result, so the launcher's callback learns whether the uninstall
-					// went through.
-					intent.putExtra("android.intent.extra.RETURN_RESULT", true)
-					intent.data = Uri.parse("package:" + packageName.value)
-					launcher.launch(intent)
-				}
-				Unit
-			}
 			else -> {
 				val tags = slot0 as SnapshotStateList<*>
 				val navController = slot2 as NavHostController
@@ -400,24 +267,9 @@ class SetupKtExternalSyntheticLambda28(val slot0: Any?, val slot1: Any?, val slo
 				gridContent.items(size, itemContent = ComposableLambdaImpl(838999126, true, itemContent))
 				Unit
 			}
-		}
-	}
-
-	/**
-	 * The secondary constructors reorder their arguments into the slot positions the matching
-	 * branch casts. Here the transition goes into slot0 and the state into slot1.
-	 */
 	constructor(state: MutableState<*>, transition: InfiniteTransition, durationScale: Ref.FloatRef, scope: CoroutineScope) : this(transition, state, durationScale, scope, 2)
-	constructor(homeTag: MutableState<*>, dialogVisible: MutableState<*>, homeFolderName: MutableState<*>, homeFolderId: ParcelableSnapshotMutableIntState) : this(homeFolderId, homeTag, dialogVisible, homeFolderName, 11)
 	constructor(navController: NavHostController, folders: MutableState<*>, model: ComposeWallpaperViewModel, state: MutableState<*>) : this(model, state, navController, folders, 13)
-	constructor(model: ComposeWallpaperViewModel, wallpaper: Wallpaper, state: MutableState<*>, onMoved: Function1<*, *>?) : this(model, state, wallpaper, onMoved, 10)
-	/**
-	 * The generic form: launcher goes to slot3, state to slot1, and second to slot2.
-	 */
-	constructor(first: Any?, second: Any?, launcher: ManagedActivityResultLauncher<*, *>, state: MutableState<*>, classId: Int) : this(first, state, second, launcher, classId)
-	constructor(selected: ArrayList<*>, model: ComposeWallpaperViewModel, state: MutableState<*>, listModel: WallpaperListViewModel) : this(model, state, selected, listModel, 7)
 	/**
 	 * The Int argument is ignored. The measure result goes to slot3 for branch 4.
 	 */
 	constructor(itemSizes: ArrayList<*>?, counter: Ref.IntRef, items: List<*>, unused: Int, result: LazyGridMeasureResult) : this(itemSizes, counter, items, result, 4)
-}
