@@ -10,8 +10,8 @@ object HomePreferences {
 
     fun setHomeFolderName(name: String?) = sharedPreferences.edit().putString("home_folder_name__", name).apply()
 
-    /** Without a tag, clears it. */
-    fun setHomeTagId(tag: String? = null) = sharedPreferences.edit().putString("home_tag_id", tag).apply()
+    /** Clears the home tag. */
+    fun setHomeTagId() = sharedPreferences.edit().remove("home_tag_id").apply()
 
     fun resetLastWallpaperPositions() = sharedPreferences.edit()
             .putInt("last_home_wallpaper_position", 0)
