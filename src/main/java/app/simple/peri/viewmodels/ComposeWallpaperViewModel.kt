@@ -53,8 +53,9 @@ class ComposeWallpaperViewModel(application: Application) : AndroidViewModel(app
     }
 
     /**
-     * Moves each wallpaper's file into the folder at path and stores its new path and folder id,
-     * then calls onMoved. A file that can't be moved keeps its row.
+     * Moves each wallpaper's file into the folder at path and stores it under the id, path and
+     * folder id that refresh gives the new path, then calls onMoved. A file that can't be moved
+     * keeps its row.
      */
     fun moveWallpapers(wallpapers: List<Wallpaper>, path: String, onMoved: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -62,10 +63,12 @@ class ComposeWallpaperViewModel(application: Application) : AndroidViewModel(app
                 val file = File(wallpaper.filePath)
                 val target = File(path, file.name)
                 if (file.renameTo(target)) {
+                    wallpaperDatabase.wallpaperDao().delete(wallpaper)
+                    wallpaper.id = target.absolutePath.hashCode()
                     wallpaper.filePath = target.absolutePath
                     wallpaper.uri = Uri.fromFile(target).toString()
                     wallpaper.folderID = path.hashCode()
-                    wallpaperDatabase.wallpaperDao().update(wallpaper)
+                    wallpaperDatabase.wallpaperDao().insert(wallpaper)
                 }
             }
             withContext(Dispatchers.Main) { onMoved() }

@@ -154,5 +154,11 @@ class WallpaperJobsTest {
             assertTrue(File(row.filePath).isFile)
             assertFalse(File(folder, row.name).exists())
         }
+
+        // The next folder load finds each moved file once, under its new path's id.
+        SetupKtExternalSyntheticLambda28(model, mutableStateOf(true), mutableStateOf(false), mutableStateOf(""), 0)(target.absolutePath)
+        awaitJobs(model)
+        val moved = listOf("one.png", "three.png", "two.png").map { File(target, it).absolutePath }
+        assertEquals(moved.map { it.hashCode() to it }, wallpapers { it.getWallpapers() }.sortedBy { it.name }.map { it.id to it.filePath })
     }
 }
