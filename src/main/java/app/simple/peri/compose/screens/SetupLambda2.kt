@@ -83,7 +83,8 @@ class SetupLambda2 private constructor(
 				val wallpaper = navController as Wallpaper
 				val wallpapers = showSetupIncompleteDialog as List<Wallpaper>
 				val index = wallpapers.indexOf(wallpaper)
-				val lastSelected = wallpapers.indexOfLast { it.isSelected }
+				// With nothing selected yet, the range is the tapped wallpaper alone.
+				val lastSelected = wallpapers.indexOfLast { it.isSelected }.takeIf { it >= 0 } ?: index
 				val firstSelected = wallpapers.indexOfFirst { it.isSelected }
 				// Example: with 2 and 5 selected, a tap on 8 selects 5..8, a tap on 0 selects
 				// 0..2, and a tap on 3 selects 3..5.

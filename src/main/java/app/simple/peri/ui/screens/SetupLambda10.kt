@@ -104,7 +104,8 @@ class SetupLambda10 : () -> Any? {
                 // Example: with items 2 to 4 selected, tapping 7 selects 4 to 7, tapping 0 selects
                 // 0 to 2, and tapping 3 selects 3 to 4.
                 val index = list.indexOf(wallpaper)
-                val lastSelected = list.indexOfLast { it.isSelected }
+                // With nothing selected yet, the range is the tapped item alone.
+                val lastSelected = list.indexOfLast { it.isSelected }.takeIf { it >= 0 } ?: index
                 val firstSelected = list.indexOfFirst { it.isSelected }
                 // Extend the selection from the nearest selected item to the tapped one
                 if (index > lastSelected) {

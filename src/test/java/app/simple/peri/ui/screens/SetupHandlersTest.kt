@@ -109,10 +109,10 @@ class SetupHandlersTest {
     fun rangeSelectionExtendsTheSelectionToTheTappedWallpaper() {
         val model = ViewModelProvider(activity)[WallpaperListViewModel::class.java]
         assertEquals(0, model._selectedWallpapers.value)
-        // Items 2 to 4 selected: a tap after, before and inside the selection.
-        for ((tapped, expected) in listOf(7 to (2..7), 0 to (0..4), 3 to (2..4))) {
+        // Items 2 to 4 selected: a tap after, before and inside the selection; then none selected.
+        for ((selected, tapped, expected) in listOf(Triple(2..4, 7, 2..7), Triple(2..4, 0, 0..4), Triple(2..4, 3, 2..4), Triple(IntRange.EMPTY, 5, 5..5))) {
             for (classId in listOf(9, 10)) {
-                val list = List(10) { index -> Wallpaper().apply { isSelected = index in 2..4 } }
+                val list = List(10) { index -> Wallpaper().apply { isSelected = index in selected } }
                 val handler = if (classId == 9) SetupLambda10(model, list[tapped], list, 9) else SetupLambda2(model, list[tapped], list, 10)
                 handler()
                 assertEquals(expected.toList(), list.indices.filter { list[it].isSelected })
