@@ -34,13 +34,15 @@ public class EffectsDao_Impl(
       }
     }
     this.__deleteAdapterOfEffect = object : EntityDeleteOrUpdateAdapter<Effect>() {
-      // Matches on wallpaperName only, so every row with that name is deleted, whatever its
-      // filepath or date.
+      // Matches on all three columns, so only the chosen row is deleted, not the other effects
+      // saved for the same wallpaper.
       protected override fun createQuery(): String =
-          "DELETE FROM `Effects` WHERE `wallpaperName` = ?"
+          "DELETE FROM `Effects` WHERE `wallpaperName` = ? AND `filepath` = ? AND `date` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: Effect) {
         statement.bindText(1, entity.wallpaperName)
+        statement.bindText(2, entity.filepath)
+        statement.bindLong(3, entity.date)
       }
     }
   }
