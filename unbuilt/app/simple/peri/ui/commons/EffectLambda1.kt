@@ -175,7 +175,7 @@ class EffectLambda1 : (Any?, Any?) -> Any? {
                 val changed = p2 as Int
                 // The body is skipped when the change flags report nothing changed and the
                 // composer allows skipping. Otherwise the whole node is emitted again.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     var remembered = composer.rememberedValue()
                     // The positioning callback is created only when the slot is still empty. Later
                     // recompositions reuse the same instance, even though it captures state.
@@ -269,7 +269,7 @@ class EffectLambda1 : (Any?, Any?) -> Any? {
                 val function = second as Function1<*, *>
                 val composer = p1 as GapComposer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // state.value must be a Collection. Anything else fails this cast.
                     if (!(state.value as Collection<*>).isEmpty()) {
                         // The two branches use different replace-group keys, so switching between
@@ -315,7 +315,7 @@ class EffectLambda1 : (Any?, Any?) -> Any? {
                 val wallpaper = first as Wallpaper
                 val composer = p1 as GapComposer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // An empty list shows a fixed message instead of an empty LazyColumn.
                     if (list.isEmpty()) {
                         composer.startReplaceGroup(680019418)
@@ -367,7 +367,7 @@ class EffectLambda1 : (Any?, Any?) -> Any? {
                 val queryState = third as MutableState<*>
                 val composer = p1 as GapComposer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = SizeKt.fillMaxWidth(companion, 1.0f)
                     val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                             Alignment.Companion.Start, composer, 0)

@@ -284,7 +284,7 @@ class HomeLambda6 private constructor(
                 // Skips only when `changed & 0x91` equals `0x90`, meaning bit 0 is clear, index is
                 // marked same and bit 0x80 is set. `changed = 0x91` still executes because bit 0
                 // is set.
-                if (composer.shouldExecute(changed and 1, (changed and 0x91) != 144)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     // Reads the list element during composition. Throws if `index` is past its end
                     // or the element is not a Wallpaper.
                     val itemContent = (ref.element as SnapshotStateList<*>)[index] as Wallpaper
@@ -327,7 +327,7 @@ class HomeLambda6 private constructor(
                 if ((changed and 0x30) == 0) {
                     changed = changed or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x91) != 144)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     val itemContent = (ref.element as SnapshotStateList<*>)[index] as Wallpaper
                     val modelChanged = composer.changedInstance(model)
                     var onModelAction = composer.rememberedValue()

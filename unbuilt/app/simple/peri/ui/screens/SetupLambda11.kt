@@ -40,10 +40,10 @@ class SetupLambda11(
             0 -> {
                 val composer = arg2 as GapComposer
                 val intValue = arg3 as Int
-                // The body runs only when shouldExecute agrees. The second argument is false only
+                // The body runs only when shouldExecute agrees. The first argument is false only
                 // when bit 0x10 is set and bit 1 is clear: flags 16 give false, while 17 or 0 give
                 // true.
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     val string = context.getString(R.string.continue_button)
                     val weight = FontWeight.Bold
                     val sp = DBUtil.getSp(18)
@@ -62,7 +62,7 @@ class SetupLambda11(
             1 -> {
                 val composer = arg2 as GapComposer
                 val intValue = arg3 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     val string = context.getString(android.R.string.ok)
                     TextKt.Text_Nvy7gAk(
                         string, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -77,7 +77,7 @@ class SetupLambda11(
             2 -> {
                 val composer = arg2 as GapComposer
                 val intValue = arg3 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     val string = context.getString(R.string.delete)
                     TextKt.Text_Nvy7gAk(
                         string, null,
@@ -94,7 +94,7 @@ class SetupLambda11(
             3 -> {
                 val composer = arg2 as GapComposer
                 val intValue = arg3 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     val policy = Composer.Companion.Empty
                     // Remembered slots are read in call order, so these rememberedValue calls must
                     // keep their order and must not be made conditional. Composer.Companion.Empty
@@ -201,7 +201,7 @@ class SetupLambda11(
                 // Skipping is allowed only when the masked flags equal 18, that is, bit 0x10 set,
                 // impl unchanged (2) and bit 1 clear. For example, 22 (impl changed) runs the
                 // body.
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x13) != 18)) {
+                if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
                     val policy = Composer.Companion.Empty
                     var intervalState = composer.rememberedValue()
                     if (intervalState === policy) {
@@ -296,7 +296,7 @@ class SetupLambda11(
             5 -> {
                 val composer = arg2 as GapComposer
                 val intValue = arg3 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     val policy = Composer.Companion.Empty
                     var profileState = composer.rememberedValue()
                     if (profileState === policy) {
@@ -364,7 +364,7 @@ class SetupLambda11(
             else -> {
                 val composer = arg2 as GapComposer
                 val intValue = arg3 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     val string = context.getString(R.string.select_folder)
                     val sp = DBUtil.getSp(18)
                     // The title gets padding at the start, top and end. Mask 8 leaves the bottom

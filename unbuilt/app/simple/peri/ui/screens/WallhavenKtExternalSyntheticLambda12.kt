@@ -65,7 +65,7 @@ class WallhavenKtExternalSyntheticLambda12 : Function2<Any?, Any?, Any> {
                 val changedFlags = p2 as Int
                 // When shouldExecute refuses, skipToGroupEnd keeps the previous output and leaves
                 // the group balanced. Dropping the else would desynchronise the composer.
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val function = this.callback
                     // changed() compares callback with the value seen in the last composition of
                     // this group.
@@ -94,7 +94,7 @@ class WallhavenKtExternalSyntheticLambda12 : Function2<Any?, Any?, Any> {
             3 -> {
                 val composer = p1 as GapComposer
                 val changedFlags = p2 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val function = this.callback
                     val changed = composer.changed(function)
                     var value = composer.rememberedValue()
@@ -110,7 +110,7 @@ class WallhavenKtExternalSyntheticLambda12 : Function2<Any?, Any?, Any> {
             4 -> {
                 val composer = p1 as GapComposer
                 val changedFlags = p2 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val function = this.callback
                     val changed = composer.changed(function)
                     var value = composer.rememberedValue()
@@ -131,7 +131,7 @@ class WallhavenKtExternalSyntheticLambda12 : Function2<Any?, Any?, Any> {
             6 -> {
                 val composer = p1 as GapComposer
                 val changedFlags = p2 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val function = this.callback
                     val changed = composer.changed(function)
                     var value = composer.rememberedValue()
@@ -152,7 +152,7 @@ class WallhavenKtExternalSyntheticLambda12 : Function2<Any?, Any?, Any> {
             8 -> {
                 val composer = p1 as GapComposer
                 val changedFlags = p2 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val function = this.callback
                     val changed = composer.changed(function)
                     var value = composer.rememberedValue()
@@ -173,7 +173,7 @@ class WallhavenKtExternalSyntheticLambda12 : Function2<Any?, Any?, Any> {
             10 -> {
                 val composer = p1 as GapComposer
                 val changedFlags = p2 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val function = this.callback
                     val changed = composer.changed(function)
                     var value = composer.rememberedValue()
@@ -194,7 +194,7 @@ class WallhavenKtExternalSyntheticLambda12 : Function2<Any?, Any?, Any> {
             12 -> {
                 val composer = p1 as GapComposer
                 val changedFlags = p2 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val function = this.callback
                     val changed = composer.changed(function)
                     var value = composer.rememberedValue()
@@ -215,7 +215,7 @@ class WallhavenKtExternalSyntheticLambda12 : Function2<Any?, Any?, Any> {
             14 -> {
                 val composer = p1 as GapComposer
                 val changedFlags = p2 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // Ids 14..16 pass callback straight to Button with nothing remembered. The
                     // handler's identity is whatever this instance was built with.
                     val impl: ComposableLambdaImpl = lambda810361039
@@ -227,7 +227,7 @@ class WallhavenKtExternalSyntheticLambda12 : Function2<Any?, Any?, Any> {
             15 -> {
                 val composer = p1 as GapComposer
                 val changedFlags = p2 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val impl: ComposableLambdaImpl = lambda1392461749
                     CardKt.Button(this.callback, null, false, null, null, null, null, impl, composer, 805306368, 510)
                 } else {
@@ -237,7 +237,7 @@ class WallhavenKtExternalSyntheticLambda12 : Function2<Any?, Any?, Any> {
             16 -> {
                 val composer = p1 as GapComposer
                 val changedFlags = p2 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val impl: ComposableLambdaImpl = lambda872354432
                     CardKt.Button(this.callback, null, false, null, null, null, null, impl, composer, 805306368, 510)
                 } else {

@@ -89,7 +89,7 @@ class WallhavenLambda17(
                 val changed = p3 as Int
                 // Low bit of changed forces execution. When the masked bits equal 16 (0x10), the
                 // body may be skipped and the previous output kept.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val itemsChanged = composer.changedInstance(items)
                     var onRetry = composer.rememberedValue()
                     // Retry callback is remembered and rebuilt only when a different items
@@ -263,7 +263,7 @@ class WallhavenLambda17(
                 val effects = this.captured as List<*>
                 val composer = p2 as GapComposer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Header counts the effects list, so an empty list shows 0.
                     val title = DpKt.stringResource(R.string.saved_effects, composer)
                     TopHeader(
@@ -293,7 +293,7 @@ class WallhavenLambda17(
                 val tag = this.captured as Tag
                 val composer = p2 as GapComposer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val name = tag.name
                     TextKt.Text_Nvy7gAk(
                         name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -308,7 +308,7 @@ class WallhavenLambda17(
                 val data = this.captured as PostWallpaperData
                 val composer = p2 as GapComposer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     CrossFade.GlideImage(
                         data.path, null, null, ScaleFactor.Companion.Crop, null, null, null,
                         composer, 24624, 0, 2028
@@ -322,7 +322,7 @@ class WallhavenLambda17(
                 val info = this.captured as LiveWallpaperInfo
                 val composer = p2 as GapComposer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     var hazeValue = composer.rememberedValue()
                     // Haze state has no keys, so it is created once per item and shared by the
                     // image source and the blurred bar.

@@ -52,7 +52,7 @@ class WallpaperMenuContent(private val context: Context, private val wallpaper: 
     override fun invoke(scope: LazyItemScopeImpl, composer: GapComposer, changed: Int): Unit {
         // When the flags in changed report no input change and skipping is allowed, the body is
         // not run and skipToGroupEnd keeps the earlier output.
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val share: ImageVector = RectKt.getShare()
             val sendTitle: String = DpKt.stringResource(R.string.send, composer)
             // This uses or rather than || so that all three checks run every time. Each check

@@ -88,7 +88,7 @@ class EffectsDialogKtExternalSyntheticLambda4 : Function2<Any?, Any?, Any> {
                 val changedValue = changed as Int
                 // When this says no work is needed, the group is skipped and its previous output
                 // is kept.
-                if (gapComposer.shouldExecute(changedValue and 1, (changedValue and 3) != 2)) {
+                if (gapComposer.shouldExecute((changedValue and 3) != 2, changedValue and 1)) {
                     // The list builder is made once and remembered. It captures state holders
                     // rather than their values, so slider changes never require rebuilding it.
                     var listContent = gapComposer.rememberedValue()
@@ -110,7 +110,7 @@ class EffectsDialogKtExternalSyntheticLambda4 : Function2<Any?, Any?, Any> {
                 val trailingState = trailingCapture as MutableState<*>
                 val gapComposer = composer as GapComposer
                 val changedValue = changed as Int
-                if (gapComposer.shouldExecute(changedValue and 1, (changedValue and 3) != 2)) {
+                if (gapComposer.shouldExecute((changedValue and 3) != 2, changedValue and 1)) {
                     // Resolve the window of the hosting dialog, if any
                     val parent: ViewParent? = gapComposer.consume(LocalView).parent
                     var window: Window? = null
@@ -153,7 +153,7 @@ class EffectsDialogKtExternalSyntheticLambda4 : Function2<Any?, Any?, Any> {
                 val onRunningChanged = trailingCapture as (Boolean) -> Unit
                 val gapComposer = composer as GapComposer
                 val changedValue = changed as Int
-                if (gapComposer.shouldExecute(changedValue and 1, (changedValue and 3) != 2)) {
+                if (gapComposer.shouldExecute((changedValue and 3) != 2, changedValue and 1)) {
                     // Plain or is used here instead of ||, so both changed calls run every time
                     // and both comparison slots stay in step.
                     val callbacksChanged = gapComposer.changed(onApply) or gapComposer.changed(onRunningChanged)
