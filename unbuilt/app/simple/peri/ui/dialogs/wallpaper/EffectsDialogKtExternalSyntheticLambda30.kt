@@ -21,7 +21,7 @@ class EffectsDialogKtExternalSyntheticLambda30(
         val extra: Float,
         val onApply: (Float, Float, Float, Float, Float, Float, Float, Float, Float, Float) -> Unit,
         val onAutoApply: (Float, Float, Float, Float, Float, Float, Float, Float, Float, Float) -> Unit,
-        changedFlags: Int) : Function2<Any?, Any?, Any> {
+        val changedFlags: Int) : Function2<Any?, Any?, Any> {
     /**
      * The composer passed in must be a GapComposer, or the cast throws ClassCastException.
      */
@@ -41,7 +41,7 @@ class EffectsDialogKtExternalSyntheticLambda30(
                 onApply,
                 onAutoApply,
                 composer as GapComposer,
-                Stack.updateChangedFlags(7)
+                Stack.updateChangedFlags(changedFlags or 1)
         )
         return Unit
     }

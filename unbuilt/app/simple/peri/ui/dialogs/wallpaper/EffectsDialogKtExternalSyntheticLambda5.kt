@@ -20,7 +20,7 @@ class EffectsDialogKtExternalSyntheticLambda5(
         val scaleBlue: Float,
         val extra: Float,
         val onApply: (Float, Float, Float, Float, Float, Float, Float, Float, Float, Float) -> Unit,
-        changedFlags: Int) : Function2<Any?, Any?, Any> {
+        val changedFlags: Int) : Function2<Any?, Any?, Any> {
     /**
      * The composer must be a GapComposer, or the cast throws. The result is always Unit.
      */
@@ -38,7 +38,7 @@ class EffectsDialogKtExternalSyntheticLambda5(
                 scaleBlue,
                 extra,
                 onApply,
-                composer as GapComposer, Stack.updateChangedFlags(7)
+                composer as GapComposer, Stack.updateChangedFlags(changedFlags or 1)
         )
         return Unit
     }
