@@ -1,5 +1,6 @@
 package app.simple.peri.ui.screens
 
+import android.Manifest
 import android.util.Log
 
 // Result of a multiple-permission request; reports whether READ_EXTERNAL_STORAGE was granted.
@@ -9,7 +10,7 @@ internal class ReadExternalStoragePermissionCallback(
 
     override fun invoke(permissions: Map<String, Boolean>) {
         // A missing key counts as denied, the same as an explicit false.
-        val granted = permissions["android.permission.READ_EXTERNAL_STORAGE"] == true
+        val granted = permissions[Manifest.permission.READ_EXTERNAL_STORAGE] == true
         Log.d("Permission", "READ_EXTERNAL_STORAGE ${if (granted) "granted" else "denied"}")
         fn(granted)
     }

@@ -168,12 +168,12 @@ class SetupLambda10 : () -> Any? {
                 // same resources. Whatever is chosen, the callback runs afterwards.
                 if (selected == context.getString(R.string.github)) {
                     context.startActivity(
-                        Intent("android.intent.action.VIEW", Uri.parse("https://github.com/example-developer"))
+                        Intent(Intent.ACTION_VIEW, Uri.parse("https://github.com/example-developer"))
                     )
                 } else if (selected == context.getString(R.string.play_store)) {
                     context.startActivity(
                         Intent(
-                            "android.intent.action.VIEW",
+                            Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000")
                         )
                     )
@@ -224,15 +224,14 @@ class SetupLambda10 : () -> Any? {
                 val context = arg0 as Context
                 val state = arg2 as MutableState<Boolean>
                 val state1 = arg1 as MutableState<Boolean>
-                val pm = context.getSystemService("power") as PowerManager
+                val pm = context.getSystemService(Context.POWER_SERVICE) as PowerManager
                 // Both flags are set only when the exemption is already granted. Otherwise the
                 // system request screen opens and the flags stay unchanged here.
                 if (pm.isIgnoringBatteryOptimizations(context.packageName)) {
                     state.value = true
                     state1.value = true
                 } else {
-                    val pm2 = context.getSystemService("power") as PowerManager
-                    if (!pm2.isIgnoringBatteryOptimizations(context.packageName)) {
+                    if (!pm.isIgnoringBatteryOptimizations(context.packageName)) {
                         val intent = Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
                         intent.data = Uri.parse("package:${context.packageName}")
                         context.startActivity(intent)
