@@ -19,20 +19,20 @@ internal object SetupApiCompat {
         SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R)
 
     /**
-     * The mask parameter is passed as the appearance value; only the light-status-bar bit changes,
-     * set when it includes that flag and cleared when 0.
+     * Only the light-status-bar bit changes: set when appearance includes that flag, cleared
+     * when 0.
      */
     @SuppressLint("NewApi")
-    fun setLightStatusBars(controller: WindowInsetsController, mask: Int) =
+    fun setLightStatusBars(controller: WindowInsetsController, appearance: Int) =
         controller.setSystemBarsAppearance(
-            mask,
+            appearance,
             WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
         )
 
     @SuppressLint("NewApi")
-    fun setLightNavigationBars(controller: WindowInsetsController, mask: Int) =
+    fun setLightNavigationBars(controller: WindowInsetsController, appearance: Int) =
         controller.setSystemBarsAppearance(
-            mask,
+            appearance,
             WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
         )
 
