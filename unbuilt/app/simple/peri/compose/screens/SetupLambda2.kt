@@ -47,14 +47,14 @@ import okhttp3.internal.http.StatusLine
 			pageCount: () -> Any?,
 	) : this(4, key, pageCount, pageContent)
 			1 -> {
-				val shape = (navController as BackgroundNode).shape
-				val scope = showSetupIncompleteDialog as LayoutNodeDrawScope
+				val shape = (arg1 as BackgroundNode).shape
+				val scope = arg2 as LayoutNodeDrawScope
 				val outline = shape.createOutline(scope.canvasDrawScope.size, scope.layoutDirection, scope)
-				(context as Ref.ObjectRef<Outline>).element = outline
+				(arg0 as Ref.ObjectRef<Outline>).element = outline
 				Unit
 			}
 			2 -> {
-				val node = context as ContentInViewNode
+				val node = arg0 as ContentInViewNode
 				val bringIntoViewRequests = node.bringIntoViewRequests
 				// Resume every request that is already fully visible
 				while (bringIntoViewRequests.children.isNotEmpty()) {
@@ -73,13 +73,13 @@ import okhttp3.internal.http.StatusLine
 						node.trackingFocusedChild = false
 					}
 				}
-				(navController as UpdatableAnimationState).value =
-					node.calculateScrollDelta(showSetupIncompleteDialog as BringIntoViewSpec)
+				(arg1 as UpdatableAnimationState).value =
+					node.calculateScrollDelta(arg2 as BringIntoViewSpec)
 				Unit
 			}
 			3 -> {
-				val intervalContent = (context as DerivedSnapshotState<*>).value as LazyListIntervalContent
-				val state = navController as LazyListState
+				val intervalContent = (arg0 as DerivedSnapshotState<*>).value as LazyListIntervalContent
+				val state = arg1 as LazyListState
 				val nearestRange = state.scrollPosition.nearestRangeState.value
 				// The key-to-index map covers only the nearest range of the current scroll
 				// position.
@@ -87,22 +87,22 @@ import okhttp3.internal.http.StatusLine
 				LazyListItemProviderImpl(
 						state,
 						intervalContent,
-						showSetupIncompleteDialog as LazyItemScopeImpl,
+						arg2 as LazyItemScopeImpl,
 						keyIndexMap
 				)
 			}
 			4 -> {
-				val pageContent = (showSetupIncompleteDialog as MutableState<*>).value as @Composable PagerScope.(Int) -> Unit
-				val key = (context as MutableState<*>).value as ((Int) -> Any)?
-				val pageCount = ((navController as () -> Any?).invoke() as Number).toInt()
+				val pageContent = (arg2 as MutableState<*>).value as @Composable PagerScope.(Int) -> Unit
+				val key = (arg0 as MutableState<*>).value as ((Int) -> Any)?
+				val pageCount = ((arg1 as () -> Any?).invoke() as Number).toInt()
 				PagerLayoutIntervalContent(pageContent, key, pageCount)
 			}
 			5 -> {
-				val node = context as BringIntoViewResponderNode
+				val node = arg0 as BringIntoViewResponderNode
 				var rect = bringChildIntoViewLocalRect(
 						node = node,
-						layoutCoordinates = navController as NodeCoordinator,
-						boundsProvider = showSetupIncompleteDialog as () -> Rect?
+						layoutCoordinates = arg1 as NodeCoordinator,
+						boundsProvider = arg2 as () -> Rect?
 				)
 				if (rect != null) {
 					val responder = node.responder
@@ -119,7 +119,7 @@ import okhttp3.internal.http.StatusLine
 			}
 			6 -> {
 				// Lookahead placement of the children, then marks those that were not placed again
-				val passDelegate = context as LayoutNodeLayoutDelegate.LookaheadPassDelegate
+				val passDelegate = arg0 as LayoutNodeLayoutDelegate.LookaheadPassDelegate
 				val outerDelegate = passDelegate.`this$0`
 				outerDelegate.nextChildLookaheadPlaceOrder = 0
 				outerDelegate.layoutNode._children.forEach { child ->
@@ -136,7 +136,7 @@ import okhttp3.internal.http.StatusLine
 					child.layoutDelegate.lookaheadPassDelegate!!.alignmentLines
 				}
 				val lookaheadDelegate = passDelegate.innerCoordinator.lookaheadDelegate
-				val layoutDelegate = showSetupIncompleteDialog as LayoutNodeLayoutDelegate
+				val layoutDelegate = arg2 as LayoutNodeLayoutDelegate
 				if (lookaheadDelegate != null) {
 					// Children copy the parent's alignment-placing flag only while placeChildren
 					// runs; it is reset to false right after.
@@ -146,7 +146,7 @@ import okhttp3.internal.http.StatusLine
 						children[i].nodes.outerCoordinator.lookaheadDelegate?.isPlacingForAlignment = isPlacingForAlignment
 					}
 				}
-				(navController as InnerNodeCoordinator.LookaheadDelegateImpl).measureResult.placeChildren()
+				(arg1 as InnerNodeCoordinator.LookaheadDelegateImpl).measureResult.placeChildren()
 				if (passDelegate.innerCoordinator.lookaheadDelegate != null) {
 					val children = layoutDelegate.layoutNode.children
 					for (i in 0 until children.size) {
@@ -169,15 +169,15 @@ import okhttp3.internal.http.StatusLine
 				Unit
 			}
 			7 -> {
-				(context as NodeCoordinator).drawContainedDrawModifiers(
-						navController as Canvas,
-						showSetupIncompleteDialog as GraphicsLayer?
+				(arg0 as NodeCoordinator).drawContainedDrawModifiers(
+						arg1 as Canvas,
+						arg2 as GraphicsLayer?
 				)
 				Unit
 			}
 			8 -> {
-				val view = context as AbstractComposeView
-				view.removeOnAttachStateChangeListener(navController as View.OnAttachStateChangeListener)
-				view.removePoolingContainerListener(showSetupIncompleteDialog as PoolingContainerListener)
+				val view = arg0 as AbstractComposeView
+				view.removeOnAttachStateChangeListener(arg1 as View.OnAttachStateChangeListener)
+				view.removePoolingContainerListener(arg2 as PoolingContainerListener)
 				Unit
 			}

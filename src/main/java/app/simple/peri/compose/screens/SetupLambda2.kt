@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Lambda
 @Suppress("UNCHECKED_CAST")
 class SetupLambda2 private constructor(
         private val classId: Int,
-        @JvmField val context: Any?,
-        @JvmField val navController: Any?,
-        @JvmField val showSetupIncompleteDialog: Any?,
+        @JvmField val arg0: Any?,
+        @JvmField val arg1: Any?,
+        @JvmField val arg2: Any?,
 ) : Lambda<Any?>(0), Function0<Any?> {
 
 	/**
@@ -55,33 +55,33 @@ class SetupLambda2 private constructor(
 
 	/**
 	 * The constructors fill the three slots in different orders, so each case below reads its
-	 * slots by the position its constructor stored them in, whatever the field names say.
+	 * slots by the position its constructor stored them in.
 	 */
 	override fun invoke(): Any? {
 		return when (classId) {
 			0 -> {
 				// A null controller makes this a no-op. Popping "setup" inclusively removes it
 				// from the back stack, so Back from home cannot return to setup.
-				if (isSetupComplete(context as Context)) {
-					val controller = navController as NavHostController?
+				if (isSetupComplete(arg0 as Context)) {
+					val controller = arg1 as NavHostController?
 					controller?.navigate("home", navOptions {
 						popUpTo("setup") { inclusive = true }
 					})
 				} else {
-					(showSetupIncompleteDialog as MutableState<Boolean>).value = true
+					(arg2 as MutableState<Boolean>).value = true
 				}
 				Unit
 			}
 			9 -> {
-				(context as (String) -> Any?).invoke(navController as String)
-				(showSetupIncompleteDialog as () -> Any?).invoke()
+				(arg0 as (String) -> Any?).invoke(arg1 as String)
+				(arg2 as () -> Any?).invoke()
 				Unit
 			}
 			10 -> {
 				// Extends the selection from the current selection up to the tapped wallpaper
-				val model = context as WallpaperListViewModel
-				val wallpaper = navController as Wallpaper
-				val wallpapers = showSetupIncompleteDialog as List<Wallpaper>
+				val model = arg0 as WallpaperListViewModel
+				val wallpaper = arg1 as Wallpaper
+				val wallpapers = arg2 as List<Wallpaper>
 				val index = wallpapers.indexOf(wallpaper)
 				// With nothing selected yet, the range is the tapped wallpaper alone.
 				val lastSelected = wallpapers.indexOfLast { it.isSelected }.takeIf { it >= 0 } ?: index
@@ -107,40 +107,40 @@ class SetupLambda2 private constructor(
 				Unit
 			}
 			11 -> {
-				(context as (String) -> Any?).invoke(navController as String)
-				(showSetupIncompleteDialog as () -> Any?).invoke()
+				(arg0 as (String) -> Any?).invoke(arg1 as String)
+				(arg2 as () -> Any?).invoke()
 				Unit
 			}
 			12 -> {
-				(context as (String) -> Any?).invoke(navController as String)
-				(showSetupIncompleteDialog as () -> Any?).invoke()
+				(arg0 as (String) -> Any?).invoke(arg1 as String)
+				(arg2 as () -> Any?).invoke()
 				Unit
 			}
 			13 -> {
-				val onReloaded = showSetupIncompleteDialog as (Wallpaper) -> Unit
-				val wallpaper = navController as Wallpaper
-				val model = context as ComposeWallpaperViewModel
+				val onReloaded = arg2 as (Wallpaper) -> Unit
+				val wallpaper = arg1 as Wallpaper
+				val model = arg0 as ComposeWallpaperViewModel
 				model.reloadMetadata(wallpaper) { onReloaded(wallpaper) }
 				Unit
 			}
 			14 -> {
-				val androidContext = context as Context
+				val androidContext = arg0 as Context
 				// The authority must match a FileProvider registered for this package, or
 				// getUriForFile fails.
 				val authority = androidContext.packageName + ".provider"
-				val filePath = (navController as Wallpaper).filePath
+				val filePath = (arg1 as Wallpaper).filePath
 				val uri = FileProvider.getUriForFile(androidContext, authority, File(filePath))
 				val intent = Intent(Intent.ACTION_EDIT)
 				intent.setDataAndType(uri, "image/*")
 				// The read grant lets the chosen editor open the content URI.
 				intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 				androidContext.startActivity(Intent.createChooser(intent, androidContext.getString(R.string.edit)))
-				(showSetupIncompleteDialog as (Boolean) -> Any?).invoke(false)
+				(arg2 as (Boolean) -> Any?).invoke(false)
 				Unit
 			}
 			15 -> {
-				val androidContext = context as Context
-				val item = navController as String
+				val androidContext = arg0 as Context
+				val item = arg1 as String
 				// An item that matches neither string opens nothing, but the dismiss callback
 				// still runs.
 				if (item == androidContext.getString(R.string.github)) {
@@ -150,28 +150,28 @@ class SetupLambda2 private constructor(
 					val uri = Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000")
 					androidContext.startActivity(Intent(Intent.ACTION_VIEW, uri))
 				}
-				(showSetupIncompleteDialog as () -> Any?).invoke()
+				(arg2 as () -> Any?).invoke()
 				Unit
 			}
 			16 -> {
-				val model = context as TagsViewModel
-				val tag = navController as Tag
+				val model = arg0 as TagsViewModel
+				val tag = arg1 as Tag
 				model.deleteTag(tag)
-				(showSetupIncompleteDialog as (Boolean) -> Any?).invoke(false)
+				(arg2 as (Boolean) -> Any?).invoke(false)
 				Unit
 			}
 			// Case 17 is true while the grid scrolls or either flag is set. Any other id clamps
 			// the value into the range given by the two states: 1.4 in 0..1 gives 1.0. coerceIn
 			// throws if the minimum exceeds the maximum.
 			17 -> {
-				(context as LazyGridState).isScrollInProgress
-						|| (showSetupIncompleteDialog as MutableState<*>).value as Boolean
-						|| (navController as MutableState<*>).value as Boolean
+				(arg0 as LazyGridState).isScrollInProgress
+						|| (arg2 as MutableState<*>).value as Boolean
+						|| (arg1 as MutableState<*>).value as Boolean
 			}
 			else -> {
-				((context as State<*>).value as Number).toFloat().coerceIn(
-						((showSetupIncompleteDialog as MutableState<*>).value as Number).toFloat(),
-						((navController as MutableState<*>).value as Number).toFloat()
+				((arg0 as State<*>).value as Number).toFloat().coerceIn(
+						((arg2 as MutableState<*>).value as Number).toFloat(),
+						((arg1 as MutableState<*>).value as Number).toFloat()
 				)
 			}
 		}

@@ -1,11 +1,11 @@
 package app.simple.peri.compose.screens
 
-internal class TagsMenuAction(private val classId: Int, private val baseClass: Function1<Any?, Any?>) : Function0<Unit> {
-    override fun invoke(): Unit {
+internal class TagsMenuAction(private val classId: Int, private val callback: Function1<Any?, Any?>) : Function0<Unit> {
+    override fun invoke() {
         when (classId) {
             else -> {
                 // Every action id that TagsMenuContent passes ends up here.
-                baseClass(false)
+                callback(false)
             }
         }
     }

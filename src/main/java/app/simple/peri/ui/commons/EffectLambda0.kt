@@ -23,7 +23,7 @@ class EffectLambda0(
                 if (activityResult.resultCode == Activity.RESULT_OK) {
                     // RESULT_OK is assumed to carry data; a null intent throws here.
                     val data: Intent = activityResult.data!!
-                    val effect = IntentCompat.getParcelableExtra(data, "effect", Effect::class.java) as Effect?
+                    val effect = IntentCompat.getParcelableExtra(data, "effect", Effect::class.java)
                     onResult(effect!!)
                 } else {
                     onCancel()

@@ -18,10 +18,10 @@ class TagsSizeLambda(
         private val state: MutableState<*>,
         private val classId: Int) : (Any?) -> Any {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(coords: Any?): Any {
+    override fun invoke(argument: Any?): Any {
         when (classId) {
             1 -> {
-                val sourceCenter = coords as () -> Offset
+                val sourceCenter = argument as () -> Offset
                 // The magnifier's size callback writes the same state as an IntSize in pixels.
                 val sizeChanged = TagsSizeLambda(density, state, 2)
                 return Modifier.magnifier(
@@ -30,7 +30,7 @@ class TagsSizeLambda(
             }
             2 -> {
                 // At density 2, DpSize(100.dp, 50.dp) is stored as IntSize(200, 100).
-                val size = coords as DpSize
+                val size = argument as DpSize
                 with(density) {
                     (state as MutableState<Any>).value =
                             IntSize(size.width.roundToPx(), size.height.roundToPx())
@@ -38,7 +38,7 @@ class TagsSizeLambda(
             }
             else -> {
                 // Every other id stores the measured height in dp
-                val layoutCoordinates = coords as LayoutCoordinates
+                val layoutCoordinates = argument as LayoutCoordinates
                 with(density) {
                     (state as MutableState<Any>).value = layoutCoordinates.size.height.toDp()
                 }
