@@ -3,7 +3,7 @@ package app.simple.peri.database.dao
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.RoomDatabaseExternalSyntheticLambda0
+import androidx.room.DaoQueryLambda
 import androidx.room.util.performBlocking
 
 import app.simple.peri.models.Effect
@@ -17,16 +17,16 @@ class EffectsDao_Impl(
 ) : EffectsDao {
   val __db: RoomDatabase = __db
 
-  val __insertAdapterOfEffect: EntityInsertAdapter<Any?> = TagsDaoInsertAdapter(1)
+  val __insertAdapterOfEffect: EntityInsertAdapter<Any?> = DaoInsertAdapter(1)
 
-  val __deleteAdapterOfEffect: EntityDeleteOrUpdateAdapter<Any?> = TagsDaoDeleteAdapter(1)
+  val __deleteAdapterOfEffect: EntityDeleteOrUpdateAdapter<Any?> = DaoDeleteOrUpdateAdapter(1)
 
   override fun insertEffect(effect: Effect): Unit =
       performBlocking(__db, false, true, EffectsDao_Impl__ExternalSyntheticLambda1(this, effect, 0))
 
   @Suppress("UNCHECKED_CAST")
   override fun getAllEffects(): List<Effect> =
-      performBlocking(__db, true, false, RoomDatabaseExternalSyntheticLambda0(12)) as List<Effect>
+      performBlocking(__db, true, false, DaoQueryLambda(12)) as List<Effect>
 
   override fun deleteEffect(effect: Effect): Unit =
       performBlocking(__db, false, true, EffectsDao_Impl__ExternalSyntheticLambda1(this, effect, 1))

@@ -1,7 +1,7 @@
 package app.simple.peri.database.dao
 
 import androidx.room.RoomDatabase
-import androidx.room.RoomDatabaseExternalSyntheticLambda0
+import androidx.room.DaoQueryLambda
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
@@ -17,14 +17,14 @@ class TagsDao_Impl(
 ) : TagsDao {
   val __db: RoomDatabase
 
-  val __insertAdapterOfTag: TagsDaoInsertAdapter
+  val __insertAdapterOfTag: DaoInsertAdapter
 
-  val __deleteAdapterOfTag: TagsDaoDeleteAdapter
+  val __deleteAdapterOfTag: DaoDeleteOrUpdateAdapter
 
   init {
     this.__db = __db
-    this.__insertAdapterOfTag = TagsDaoInsertAdapter(this)
-    this.__deleteAdapterOfTag = TagsDaoDeleteAdapter(0)
+    this.__insertAdapterOfTag = DaoInsertAdapter(this)
+    this.__deleteAdapterOfTag = DaoDeleteOrUpdateAdapter(0)
   }
 
   /**
@@ -74,11 +74,11 @@ class TagsDao_Impl(
 
   @Suppress("UNCHECKED_CAST")
   override fun getTagNamesByWallpaperID(id: Int): List<String> =
-      performBlocking(__db, true, false, TagsDaoQueryLambda(id, 0)) as List<String>
+      performBlocking(__db, true, false, DaoIdQueryLambda(id, 0)) as List<String>
 
   @Suppress("UNCHECKED_CAST")
   override fun getAllTags(): List<Tag> =
-      performBlocking(__db, true, false, RoomDatabaseExternalSyntheticLambda0(13)) as List<Tag>
+      performBlocking(__db, true, false, DaoQueryLambda(13)) as List<Tag>
 
   override fun deleteTag(tag: Tag): Unit = performBlocking(__db, false, true, TagsDaoWriteLambda(this, tag, 1))
 }

@@ -3,7 +3,7 @@ package app.simple.peri.database.dao
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.RoomDatabaseExternalSyntheticLambda0
+import androidx.room.DaoQueryLambda
 import androidx.room.util.performBlocking
 
 import app.simple.peri.models.Wallpaper
@@ -19,15 +19,15 @@ class WallpaperDao_WallpaperDatabase_Impl(
 ) : WallpaperDao {
   val __db: RoomDatabase = __db
 
-  val __insertAdapterOfWallpaper: EntityInsertAdapter<Any?> = TagsDaoInsertAdapter(2)
+  val __insertAdapterOfWallpaper: EntityInsertAdapter<Any?> = DaoInsertAdapter(2)
 
-  val __insertAdapterOfWallpaperUsage: EntityInsertAdapter<Any?> = TagsDaoInsertAdapter(3)
+  val __insertAdapterOfWallpaperUsage: EntityInsertAdapter<Any?> = DaoInsertAdapter(3)
 
-  val __deleteAdapterOfWallpaper: EntityDeleteOrUpdateAdapter<Any?> = TagsDaoDeleteAdapter(2)
+  val __deleteAdapterOfWallpaper: EntityDeleteOrUpdateAdapter<Any?> = DaoDeleteOrUpdateAdapter(2)
 
-  val __deleteAdapterOfWallpaperUsage: EntityDeleteOrUpdateAdapter<Any?> = TagsDaoDeleteAdapter(3)
+  val __deleteAdapterOfWallpaperUsage: EntityDeleteOrUpdateAdapter<Any?> = DaoDeleteOrUpdateAdapter(3)
 
-  val __updateAdapterOfWallpaper: EntityDeleteOrUpdateAdapter<Any?> = TagsDaoDeleteAdapter(4)
+  val __updateAdapterOfWallpaper: EntityDeleteOrUpdateAdapter<Any?> = DaoDeleteOrUpdateAdapter(4)
 
   override fun insert(wallpaper: Wallpaper): Unit = performBlocking(__db, false, true,
       WallpaperDao_LastWallpapersDatabase_Impl__ExternalSyntheticLambda1(this, wallpaper, 2))
@@ -39,20 +39,20 @@ class WallpaperDao_WallpaperDatabase_Impl(
       WallpaperDao_LastWallpapersDatabase_Impl__ExternalSyntheticLambda1(this, wallpaper, 1))
 
   override fun getWallpaperByID(id: Int): Wallpaper? =
-      performBlocking(__db, true, false, TagsDaoQueryLambda(id, 4)) as Wallpaper?
+      performBlocking(__db, true, false, DaoIdQueryLambda(id, 4)) as Wallpaper?
 
   override fun getWallpapersByFolder(folderID: Int): List<Wallpaper> =
-      performBlocking(__db, true, false, TagsDaoQueryLambda(folderID, 3)) as List<Wallpaper>
+      performBlocking(__db, true, false, DaoIdQueryLambda(folderID, 3)) as List<Wallpaper>
 
   override fun deleteByFolder(folderID: Int) {
-    performBlocking(__db, false, true, TagsDaoQueryLambda(folderID, 2))
+    performBlocking(__db, false, true, DaoIdQueryLambda(folderID, 2))
   }
 
   override fun getWallpapers(): List<Wallpaper> =
-      performBlocking(__db, true, false, RoomDatabaseExternalSyntheticLambda0(15)) as List<Wallpaper>
+      performBlocking(__db, true, false, DaoQueryLambda(15)) as List<Wallpaper>
 
   override fun nukeTable() {
-    performBlocking(__db, false, true, RoomDatabaseExternalSyntheticLambda0(17))
+    performBlocking(__db, false, true, DaoQueryLambda(17))
   }
 
   override fun insertWallpaperUsage(wallpaperUsage: WallpaperUsage): Unit = performBlocking(__db, false, true,
@@ -62,5 +62,5 @@ class WallpaperDao_WallpaperDatabase_Impl(
       WallpaperDao_LastWallpapersDatabase_Impl__ExternalSyntheticLambda12(this, wallpaperUsage, 0))
 
   override fun getAllWallpaperUsage(): List<WallpaperUsage> =
-      performBlocking(__db, true, false, RoomDatabaseExternalSyntheticLambda0(14)) as List<WallpaperUsage>
+      performBlocking(__db, true, false, DaoQueryLambda(14)) as List<WallpaperUsage>
 }

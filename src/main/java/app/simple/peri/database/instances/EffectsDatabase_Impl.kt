@@ -10,7 +10,7 @@ class EffectsDatabase_Impl : EffectsDatabase() {
     private val _effectsDao = lazy { EffectsDao_Impl(this) }
 
     // Version 2 and its identity hash come with the delegate's effects constructor (classId 1).
-    override fun createOpenDelegate(): RoomOpenDelegate = TagsDatabaseOpenDelegate(this)
+    override fun createOpenDelegate(): RoomOpenDelegate = DatabaseOpenDelegate(this)
 
     override fun createInvalidationTracker(): InvalidationTracker =
         InvalidationTracker(this, mutableMapOf(), mutableMapOf(), "effects")

@@ -10,7 +10,7 @@ class LastHomeWallpapersDatabase_Impl : LastHomeWallpapersDatabase() {
     private val _wallpaperDao = lazy { WallpaperDao_WallpaperDatabase_Impl(this) }
 
     // classId 2 is the one the shared delegate's onOpen casts back to this class.
-    override fun createOpenDelegate(): RoomOpenDelegate = TagsDatabaseOpenDelegate(this, 2)
+    override fun createOpenDelegate(): RoomOpenDelegate = DatabaseOpenDelegate(this, 2)
 
     override fun createInvalidationTracker(): InvalidationTracker =
         InvalidationTracker(this, mutableMapOf(), mutableMapOf(), "wallpapers", "wallpaper_usage")

@@ -12,7 +12,7 @@ import app.simple.peri.models.WallpaperUsage
  * Builds insert statements for several entity types, and classId picks which one. bind must
  * receive the entity type of the same branch, or its cast throws ClassCastException.
  */
-class TagsDaoInsertAdapter(
+class DaoInsertAdapter(
   private val classId: Int,
 ) : EntityInsertAdapter<Any?>() {
   /**

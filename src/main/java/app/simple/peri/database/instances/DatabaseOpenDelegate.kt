@@ -9,7 +9,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
 // Open delegate shared by several databases; classId selects which schema it serves.
-class TagsDatabaseOpenDelegate : RoomOpenDelegate {
+class DatabaseOpenDelegate : RoomOpenDelegate {
     /**
      * 0 is tags and 1 is effects. 2, 3, 4 and any other value serve the wallpapers schema, and
      * onOpen casts database to a different implementation for 2, 3, 4 and the rest. If a classId

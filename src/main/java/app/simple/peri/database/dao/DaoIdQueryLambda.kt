@@ -11,7 +11,7 @@ import app.simple.peri.models.Wallpaper
  * value bound to the statement. The argument must have the type the chosen branch casts it to, or
  * the cast throws ClassCastException. (Branch 1, the lazy list's own prefetch body, is left out.)
  */
-class TagsDaoQueryLambda(
+class DaoIdQueryLambda(
   private val id: Int,
   private val classId: Int,
 ) : Function1<Any?, Any?> {

@@ -13,7 +13,7 @@ import app.simple.peri.models.WallpaperUsage
  * the same body. Every body casts its argument first, so the wrong argument type for a classId
  * fails with ClassCastException before any work is done.
  */
-public /* synthetic */ class RoomDatabaseExternalSyntheticLambda0(val classId: Int) : Function1<Any?, Any?> {
+public class DaoQueryLambda(val classId: Int) : Function1<Any?, Any?> {
 
     /**
      * The second argument is ignored; only classId decides which body runs.

@@ -12,7 +12,7 @@ import app.simple.peri.models.WallpaperUsage
  * Builds delete and update statements, and classId picks one. Deletes match on a single key and
  * ignore every other field. Updates rewrite all eleven wallpaper columns.
  */
-class TagsDaoDeleteAdapter(
+class DaoDeleteOrUpdateAdapter(
   private val classId: Int,
 ) : EntityDeleteOrUpdateAdapter<Any?>() {
   /**
