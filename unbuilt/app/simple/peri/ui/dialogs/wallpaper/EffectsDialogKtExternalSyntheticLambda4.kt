@@ -162,7 +162,7 @@ class EffectsDialogKtExternalSyntheticLambda4 : Function2<Any?, Any?, Any> {
                     // never reaches a stale onApply. The float states are read at click time, so
                     // they need not be keys.
                     if (callbacksChanged || onClick === Composer.Empty) {
-                        val lambda = EffectsDialogKtExternalSyntheticLambda31(stateBrightness,
+                        val lambda = EffectsApplyAction(stateBrightness,
                                 stateContrast, stateSaturation, stateHueRed, stateHueGreen, stateHueBlue, stateScaleRed, stateScaleGreen, stateScaleBlue, stateExtra, onApply, onRunningChanged)
                         gapComposer.updateRememberedValue(lambda)
                         onClick = lambda

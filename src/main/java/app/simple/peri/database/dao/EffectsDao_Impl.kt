@@ -22,12 +22,12 @@ class EffectsDao_Impl(
   val __deleteAdapterOfEffect: EntityDeleteOrUpdateAdapter<Any?> = DaoDeleteOrUpdateAdapter(1)
 
   override fun insertEffect(effect: Effect): Unit =
-      performBlocking(__db, false, true, EffectsDao_Impl__ExternalSyntheticLambda1(this, effect, 0))
+      performBlocking(__db, false, true, EffectsDaoWriteLambda(this, effect, 0))
 
   @Suppress("UNCHECKED_CAST")
   override fun getAllEffects(): List<Effect> =
       performBlocking(__db, true, false, DaoQueryLambda(12)) as List<Effect>
 
   override fun deleteEffect(effect: Effect): Unit =
-      performBlocking(__db, false, true, EffectsDao_Impl__ExternalSyntheticLambda1(this, effect, 1))
+      performBlocking(__db, false, true, EffectsDaoWriteLambda(this, effect, 1))
 }

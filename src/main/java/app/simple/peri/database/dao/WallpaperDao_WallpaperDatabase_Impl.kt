@@ -30,13 +30,13 @@ class WallpaperDao_WallpaperDatabase_Impl(
   val __updateAdapterOfWallpaper: EntityDeleteOrUpdateAdapter<Any?> = DaoDeleteOrUpdateAdapter(4)
 
   override fun insert(wallpaper: Wallpaper): Unit = performBlocking(__db, false, true,
-      WallpaperDao_LastWallpapersDatabase_Impl__ExternalSyntheticLambda1(this, wallpaper, 2))
+      WallpaperDaoWriteLambda(this, wallpaper, 2))
 
   override fun update(wallpaper: Wallpaper): Unit = performBlocking(__db, false, true,
-      WallpaperDao_LastWallpapersDatabase_Impl__ExternalSyntheticLambda1(this, wallpaper, 0))
+      WallpaperDaoWriteLambda(this, wallpaper, 0))
 
   override fun delete(wallpaper: Wallpaper): Unit = performBlocking(__db, false, true,
-      WallpaperDao_LastWallpapersDatabase_Impl__ExternalSyntheticLambda1(this, wallpaper, 1))
+      WallpaperDaoWriteLambda(this, wallpaper, 1))
 
   override fun getWallpaperByID(id: Int): Wallpaper? =
       performBlocking(__db, true, false, DaoIdQueryLambda(id, 4)) as Wallpaper?
@@ -56,10 +56,10 @@ class WallpaperDao_WallpaperDatabase_Impl(
   }
 
   override fun insertWallpaperUsage(wallpaperUsage: WallpaperUsage): Unit = performBlocking(__db, false, true,
-      WallpaperDao_LastWallpapersDatabase_Impl__ExternalSyntheticLambda12(this, wallpaperUsage, 1))
+      WallpaperUsageWriteLambda(this, wallpaperUsage, 1))
 
   override fun deleteWallpaperUsage(wallpaperUsage: WallpaperUsage): Unit = performBlocking(__db, false, true,
-      WallpaperDao_LastWallpapersDatabase_Impl__ExternalSyntheticLambda12(this, wallpaperUsage, 0))
+      WallpaperUsageWriteLambda(this, wallpaperUsage, 0))
 
   override fun getAllWallpaperUsage(): List<WallpaperUsage> =
       performBlocking(__db, true, false, DaoQueryLambda(14)) as List<WallpaperUsage>

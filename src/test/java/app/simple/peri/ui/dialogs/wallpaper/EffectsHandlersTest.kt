@@ -41,7 +41,7 @@ class EffectsHandlersTest {
     fun applyPassesTheValuesThenStopsRunning() {
         val s = states
         val events = mutableListOf<Any>()
-        val apply = EffectsDialogKtExternalSyntheticLambda31(s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9],
+        val apply = EffectsApplyAction(s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9],
                 { a, b, c, d, e, f, g, h, i, j -> events.addAll(listOf(a, b, c, d, e, f, g, h, i, j)) }, { events += it })
         s[4].floatValue = -3F
         apply()
@@ -51,7 +51,7 @@ class EffectsHandlersTest {
     @Test
     fun randomizeSetsTheNineCapturedStatesFromARandomEffect() {
         val s = states.map { it.apply { floatValue = -1F } }
-        val randomize = EffectsDialogKtExternalSyntheticLambda32(s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8])
+        val randomize = EffectsRandomizeAction(s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8])
         randomize()
         val first = s.map { it.floatValue }
         assertTrue(first.take(9).toString(), first.take(9).all { it >= 0F && it < 1F })

@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteConnection
 
 import app.simple.peri.models.Effect
 
-public class EffectsDao_Impl__ExternalSyntheticLambda1(
+public class EffectsDaoWriteLambda(
   val dao: EffectsDao_Impl,
   val effect: Effect,
   val classId: Int,

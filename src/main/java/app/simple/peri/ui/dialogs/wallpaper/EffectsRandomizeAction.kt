@@ -9,7 +9,7 @@ import app.simple.peri.utils.FileUtils
  * Randomize action: it overwrites nine float states with one generated effect. The extra state is
  * not captured here, so it keeps its current value.
  */
-class EffectsDialogKtExternalSyntheticLambda32(val stateBrightness: MutableFloatState, val stateContrast: MutableFloatState, val stateSaturation: MutableFloatState, val stateHueRed: MutableFloatState, val stateHueGreen: MutableFloatState, val stateHueBlue: MutableFloatState, val stateScaleRed: MutableFloatState, val stateScaleGreen: MutableFloatState, val stateScaleBlue: MutableFloatState) : Function0<Any?> {
+class EffectsRandomizeAction(val stateBrightness: MutableFloatState, val stateContrast: MutableFloatState, val stateSaturation: MutableFloatState, val stateHueRed: MutableFloatState, val stateHueGreen: MutableFloatState, val stateHueBlue: MutableFloatState, val stateScaleRed: MutableFloatState, val stateScaleGreen: MutableFloatState, val stateScaleBlue: MutableFloatState) : Function0<Any?> {
     override fun invoke(): Any? {
         // Each assignment below is a separate snapshot state write, so readers of any of these
         // states are invalidated and recompose.

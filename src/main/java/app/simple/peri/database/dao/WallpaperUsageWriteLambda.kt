@@ -4,13 +4,13 @@ import androidx.sqlite.SQLiteConnection
 
 import app.simple.peri.models.WallpaperUsage
 
-public class WallpaperDao_LastLockWallpapersDatabase_Impl__ExternalSyntheticLambda11(
+public class WallpaperUsageWriteLambda(
   val dao: WallpaperDao_WallpaperDatabase_Impl,
   val usage: WallpaperUsage,
   val classId: Int,
 ) : Function1<SQLiteConnection, Unit> {
   public override fun invoke(connection: SQLiteConnection) {
-    // 0 deletes the usage row. Any other classId inserts it.
+    // 0 deletes the usage row. All other ids insert it.
     when (classId) {
       0 -> dao.__deleteAdapterOfWallpaperUsage.handle(connection, usage)
       else -> dao.__insertAdapterOfWallpaperUsage.insert(connection, usage)

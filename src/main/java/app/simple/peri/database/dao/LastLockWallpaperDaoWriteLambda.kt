@@ -4,13 +4,13 @@ import androidx.sqlite.SQLiteConnection
 
 import app.simple.peri.models.Wallpaper
 
-public class WallpaperDao_LastWallpapersDatabase_Impl__ExternalSyntheticLambda1(
+public class LastLockWallpaperDaoWriteLambda(
   val dao: WallpaperDao_WallpaperDatabase_Impl,
   val wallpaper: Wallpaper,
   val classId: Int,
 ) : Function1<SQLiteConnection, Unit> {
   public override fun invoke(connection: SQLiteConnection) {
-    // 0 updates and 1 deletes. Every remaining id inserts, through the WallpaperDatabase DAO's
+    // 0 updates and 1 deletes. Any other value inserts, using the WallpaperDatabase DAO's
     // adapters.
     when (classId) {
       0 -> dao.__updateAdapterOfWallpaper.handle(connection, wallpaper)
