@@ -21,70 +21,70 @@ public class DaoQueryLambda(val classId: Int) : Function1<Any?, Any?> {
     constructor(classId: Int, unused: Any?) : this(classId)
 
     // Each classId selects one of the lambda bodies below.
-    override operator fun invoke(p0: Any?): Any? {
+    override operator fun invoke(argument: Any?): Any? {
         // Ids 0, 6 to 8 and 12 to 28 map to named bodies (the library's own bodies 1 to 5 and 9 to
         // 11 are left out). Any other value, including negatives, falls through to else and
         // deletes every wallpaper row, so an out-of-range id is not rejected.
         when (classId) {
-            0 -> return rejectConfiguration(p0 as DatabaseConfiguration)
+            0 -> return rejectConfiguration(argument as DatabaseConfiguration)
             // Bodies with no result still return Unit explicitly, so invoke always yields a value.
             6 -> {
-                runFunction(p0 as Function0<*>)
+                runFunction(argument as Function0<*>)
                 return Unit
             }
-            7 -> return stepStatement(p0 as SQLiteStatement)
-            8 -> return collectIds(p0 as SQLiteStatement)
-            12 -> return loadEffects(p0 as SQLiteConnection)
-            13 -> return loadTags(p0 as SQLiteConnection)
-            14 -> return loadUsage14(p0 as SQLiteConnection)
-            15 -> return loadWallpapers15(p0 as SQLiteConnection)
-            16 -> return loadWallpapers16(p0 as SQLiteConnection)
+            7 -> return stepStatement(argument as SQLiteStatement)
+            8 -> return collectIds(argument as SQLiteStatement)
+            12 -> return loadEffects(argument as SQLiteConnection)
+            13 -> return loadTags(argument as SQLiteConnection)
+            14 -> return loadUsage14(argument as SQLiteConnection)
+            15 -> return loadWallpapers15(argument as SQLiteConnection)
+            16 -> return loadWallpapers16(argument as SQLiteConnection)
             17 -> {
-                deleteWallpapers17(p0 as SQLiteConnection)
+                deleteWallpapers17(argument as SQLiteConnection)
                 return Unit
             }
-            18 -> return loadUsage18(p0 as SQLiteConnection)
-            19 -> return loadWallpapers19(p0 as SQLiteConnection)
-            20 -> return loadWallpapers20(p0 as SQLiteConnection)
+            18 -> return loadUsage18(argument as SQLiteConnection)
+            19 -> return loadWallpapers19(argument as SQLiteConnection)
+            20 -> return loadWallpapers20(argument as SQLiteConnection)
             21 -> {
-                deleteWallpapers21(p0 as SQLiteConnection)
+                deleteWallpapers21(argument as SQLiteConnection)
                 return Unit
             }
-            22 -> return loadUsage22(p0 as SQLiteConnection)
-            23 -> return loadWallpapers23(p0 as SQLiteConnection)
+            22 -> return loadUsage22(argument as SQLiteConnection)
+            23 -> return loadWallpapers23(argument as SQLiteConnection)
             24 -> {
-                deleteWallpapers24(p0 as SQLiteConnection)
+                deleteWallpapers24(argument as SQLiteConnection)
                 return Unit
             }
-            25 -> return loadWallpapers25(p0 as SQLiteConnection)
-            26 -> return loadUsage26(p0 as SQLiteConnection)
-            27 -> return loadWallpapers27(p0 as SQLiteConnection)
-            28 -> return loadWallpapers28(p0 as SQLiteConnection)
+            25 -> return loadWallpapers25(argument as SQLiteConnection)
+            26 -> return loadUsage26(argument as SQLiteConnection)
+            27 -> return loadWallpapers27(argument as SQLiteConnection)
+            28 -> return loadWallpapers28(argument as SQLiteConnection)
             else -> {
                 // Reached for every classId without a body above, not only for 29.
-                deleteWallpapersDefault(p0 as SQLiteConnection)
+                deleteWallpapersDefault(argument as SQLiteConnection)
                 return Unit
             }
         }
     }
 
-    private fun rejectConfiguration(p0: DatabaseConfiguration): Unit {
+    private fun rejectConfiguration(configuration: DatabaseConfiguration): Unit {
         TODO()
     }
 
     /**
-     * Whatever p0 returns is discarded; invoke hands back Unit for this id.
+     * Whatever function returns is discarded; invoke hands back Unit for this id.
      */
-    private fun runFunction(p0: Function0<*>): Unit {
-        p0.invoke()
+    private fun runFunction(function: Function0<*>): Unit {
+        function.invoke()
     }
 
     /**
      * Advances the statement by one row; true means a row is available, false means the statement
      * has finished.
      */
-    private fun stepStatement(p0: SQLiteStatement): Boolean {
-        return p0.step()
+    private fun stepStatement(statement: SQLiteStatement): Boolean {
+        return statement.step()
     }
 
     /**
@@ -92,11 +92,11 @@ public class DaoQueryLambda(val classId: Int) : Function1<Any?, Any?> {
      * is not kept. No rows gives an empty set. Each value is cut to Int and keeps only the low 32
      * bits: 4294967297 becomes 1.
      */
-    private fun collectIds(p0: SQLiteStatement): Set<@JvmWildcard Int> {
+    private fun collectIds(statement: SQLiteStatement): Set<@JvmWildcard Int> {
         return buildSet {
             // This body steps until the rows run out and never closes the statement.
-            while (p0.step()) {
-                add(p0.getLong(0).toInt())
+            while (statement.step()) {
+                add(statement.getLong(0).toInt())
             }
         }
     }
@@ -106,9 +106,9 @@ public class DaoQueryLambda(val classId: Int) : Function1<Any?, Any?> {
      * found by name, so SELECT * works whatever the physical column order is. A missing column
      * throws before any row is read.
      */
-    private fun loadEffects(p0: SQLiteConnection): ArrayList<Effect> {
+    private fun loadEffects(connection: SQLiteConnection): ArrayList<Effect> {
         val sql: String = "SELECT * FROM effects"
-        val _stmt: SQLiteStatement = p0.prepare(sql)
+        val _stmt: SQLiteStatement = connection.prepare(sql)
         try {
             val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
             val _columnIndexOfBlurValue: Int = getColumnIndexOrThrow(_stmt, "blur_value")
@@ -168,9 +168,9 @@ public class DaoQueryLambda(val classId: Int) : Function1<Any?, Any?> {
      * Loads every tag in unspecified order. The ids text becomes a HashSet<Int>, so
      * repeated ids within one tag collapse and their order is lost.
      */
-    private fun loadTags(p0: SQLiteConnection): ArrayList<Tag> {
+    private fun loadTags(connection: SQLiteConnection): ArrayList<Tag> {
         val sql: String = "SELECT * FROM tags"
-        val _stmt: SQLiteStatement = p0.prepare(sql)
+        val _stmt: SQLiteStatement = connection.prepare(sql)
         try {
             val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
             val _columnIndexOfIds: Int = getColumnIndexOrThrow(_stmt, "ids")
@@ -197,9 +197,9 @@ public class DaoQueryLambda(val classId: Int) : Function1<Any?, Any?> {
      * Rows come back most-used first. Rows with equal usage_count have no guaranteed order between
      * them.
      */
-    private fun loadUsage14(p0: SQLiteConnection): ArrayList<WallpaperUsage> {
+    private fun loadUsage14(connection: SQLiteConnection): ArrayList<WallpaperUsage> {
         val sql: String = "SELECT * FROM wallpaper_usage ORDER BY usage_count DESC"
-        val _stmt: SQLiteStatement = p0.prepare(sql)
+        val _stmt: SQLiteStatement = connection.prepare(sql)
         try {
             val _columnIndexOfWallpaperId: Int = getColumnIndexOrThrow(_stmt, "wallpaper_id")
             val _columnIndexOfUsageCount: Int = getColumnIndexOrThrow(_stmt, "usage_count")
@@ -225,9 +225,9 @@ public class DaoQueryLambda(val classId: Int) : Function1<Any?, Any?> {
      * Newest dateModified first. Every loadWallpapers body in this class runs this same query and
      * mapping.
      */
-    private fun loadWallpapers15(p0: SQLiteConnection): ArrayList<Wallpaper> {
+    private fun loadWallpapers15(connection: SQLiteConnection): ArrayList<Wallpaper> {
         val sql: String = "SELECT * FROM wallpapers ORDER BY dateModified DESC"
-        val _stmt: SQLiteStatement = p0.prepare(sql)
+        val _stmt: SQLiteStatement = connection.prepare(sql)
         try {
             val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
             val _columnIndexOfUri: Int = getColumnIndexOrThrow(_stmt, "uri")
@@ -308,9 +308,9 @@ public class DaoQueryLambda(val classId: Int) : Function1<Any?, Any?> {
     /**
      * Same query, ordering and mapping as loadWallpapers15.
      */
-    private fun loadWallpapers16(p0: SQLiteConnection): ArrayList<Wallpaper> {
+    private fun loadWallpapers16(connection: SQLiteConnection): ArrayList<Wallpaper> {
         val sql: String = "SELECT * FROM wallpapers ORDER BY dateModified DESC"
-        val _stmt: SQLiteStatement = p0.prepare(sql)
+        val _stmt: SQLiteStatement = connection.prepare(sql)
         try {
             val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
             val _columnIndexOfUri: Int = getColumnIndexOrThrow(_stmt, "uri")
@@ -381,9 +381,9 @@ public class DaoQueryLambda(val classId: Int) : Function1<Any?, Any?> {
      * its return value is ignored. Other tables, such as wallpaper_usage, are not part of this
      * statement.
      */
-    private fun deleteWallpapers17(p0: SQLiteConnection): Unit {
+    private fun deleteWallpapers17(connection: SQLiteConnection): Unit {
         val sql: String = "DELETE FROM wallpapers"
-        val _stmt: SQLiteStatement = p0.prepare(sql)
+        val _stmt: SQLiteStatement = connection.prepare(sql)
         try {
             _stmt.step()
             return Unit
@@ -396,9 +396,9 @@ public class DaoQueryLambda(val classId: Int) : Function1<Any?, Any?> {
     /**
      * Same query and mapping as loadUsage14: most-used first, both columns narrowed to Int.
      */
-    private fun loadUsage18(p0: SQLiteConnection): ArrayList<WallpaperUsage> {
+    private fun loadUsage18(connection: SQLiteConnection): ArrayList<WallpaperUsage> {
         val sql: String = "SELECT * FROM wallpaper_usage ORDER BY usage_count DESC"
-        val _stmt: SQLiteStatement = p0.prepare(sql)
+        val _stmt: SQLiteStatement = connection.prepare(sql)
         try {
             val _columnIndexOfWallpaperId: Int = getColumnIndexOrThrow(_stmt, "wallpaper_id")
             val _columnIndexOfUsageCount: Int = getColumnIndexOrThrow(_stmt, "usage_count")
@@ -421,9 +421,9 @@ public class DaoQueryLambda(val classId: Int) : Function1<Any?, Any?> {
     /**
      * Same query, ordering and mapping as loadWallpapers15.
      */
-    private fun loadWallpapers19(p0: SQLiteConnection): ArrayList<Wallpaper> {
+    private fun loadWallpapers19(connection: SQLiteConnection): ArrayList<Wallpaper> {
         val sql: String = "SELECT * FROM wallpapers ORDER BY dateModified DESC"
-        val _stmt: SQLiteStatement = p0.prepare(sql)
+        val _stmt: SQLiteStatement = connection.prepare(sql)
         try {
             val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
             val _columnIndexOfUri: Int = getColumnIndexOrThrow(_stmt, "uri")
@@ -492,9 +492,9 @@ public class DaoQueryLambda(val classId: Int) : Function1<Any?, Any?> {
     /**
      * Same query, ordering and mapping as loadWallpapers15.
      */
-    private fun loadWallpapers20(p0: SQLiteConnection): ArrayList<Wallpaper> {
+    private fun loadWallpapers20(connection: SQLiteConnection): ArrayList<Wallpaper> {
         val sql: String = "SELECT * FROM wallpapers ORDER BY dateModified DESC"
-        val _stmt: SQLiteStatement = p0.prepare(sql)
+        val _stmt: SQLiteStatement = connection.prepare(sql)
         try {
             val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
             val _columnIndexOfUri: Int = getColumnIndexOrThrow(_stmt, "uri")
@@ -563,9 +563,9 @@ public class DaoQueryLambda(val classId: Int) : Function1<Any?, Any?> {
     /**
      * Same full-table delete as deleteWallpapers17.
      */
-    private fun deleteWallpapers21(p0: SQLiteConnection): Unit {
+    private fun deleteWallpapers21(connection: SQLiteConnection): Unit {
         val sql: String = "DELETE FROM wallpapers"
-        val _stmt: SQLiteStatement = p0.prepare(sql)
+        val _stmt: SQLiteStatement = connection.prepare(sql)
         try {
             _stmt.step()
             return Unit
@@ -577,9 +577,9 @@ public class DaoQueryLambda(val classId: Int) : Function1<Any?, Any?> {
     /**
      * Same query and mapping as loadUsage14.
      */
-    private fun loadUsage22(p0: SQLiteConnection): ArrayList<WallpaperUsage> {
+    private fun loadUsage22(connection: SQLiteConnection): ArrayList<WallpaperUsage> {
         val sql: String = "SELECT * FROM wallpaper_usage ORDER BY usage_count DESC"
-        val _stmt: SQLiteStatement = p0.prepare(sql)
+        val _stmt: SQLiteStatement = connection.prepare(sql)
         try {
             val _columnIndexOfWallpaperId: Int = getColumnIndexOrThrow(_stmt, "wallpaper_id")
             val _columnIndexOfUsageCount: Int = getColumnIndexOrThrow(_stmt, "usage_count")
@@ -602,9 +602,9 @@ public class DaoQueryLambda(val classId: Int) : Function1<Any?, Any?> {
     /**
      * Same query, ordering and mapping as loadWallpapers15.
      */
-    private fun loadWallpapers23(p0: SQLiteConnection): ArrayList<Wallpaper> {
+    private fun loadWallpapers23(connection: SQLiteConnection): ArrayList<Wallpaper> {
         val sql: String = "SELECT * FROM wallpapers ORDER BY dateModified DESC"
-        val _stmt: SQLiteStatement = p0.prepare(sql)
+        val _stmt: SQLiteStatement = connection.prepare(sql)
         try {
             val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
             val _columnIndexOfUri: Int = getColumnIndexOrThrow(_stmt, "uri")
@@ -673,9 +673,9 @@ public class DaoQueryLambda(val classId: Int) : Function1<Any?, Any?> {
     /**
      * Same full-table delete as deleteWallpapers17.
      */
-    private fun deleteWallpapers24(p0: SQLiteConnection): Unit {
+    private fun deleteWallpapers24(connection: SQLiteConnection): Unit {
         val sql: String = "DELETE FROM wallpapers"
-        val _stmt: SQLiteStatement = p0.prepare(sql)
+        val _stmt: SQLiteStatement = connection.prepare(sql)
         try {
             _stmt.step()
             return Unit
@@ -687,9 +687,9 @@ public class DaoQueryLambda(val classId: Int) : Function1<Any?, Any?> {
     /**
      * Same query, ordering and mapping as loadWallpapers15.
      */
-    private fun loadWallpapers25(p0: SQLiteConnection): ArrayList<Wallpaper> {
+    private fun loadWallpapers25(connection: SQLiteConnection): ArrayList<Wallpaper> {
         val sql: String = "SELECT * FROM wallpapers ORDER BY dateModified DESC"
-        val _stmt: SQLiteStatement = p0.prepare(sql)
+        val _stmt: SQLiteStatement = connection.prepare(sql)
         try {
             val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
             val _columnIndexOfUri: Int = getColumnIndexOrThrow(_stmt, "uri")
@@ -758,9 +758,9 @@ public class DaoQueryLambda(val classId: Int) : Function1<Any?, Any?> {
     /**
      * Same query and mapping as loadUsage14.
      */
-    private fun loadUsage26(p0: SQLiteConnection): ArrayList<WallpaperUsage> {
+    private fun loadUsage26(connection: SQLiteConnection): ArrayList<WallpaperUsage> {
         val sql: String = "SELECT * FROM wallpaper_usage ORDER BY usage_count DESC"
-        val _stmt: SQLiteStatement = p0.prepare(sql)
+        val _stmt: SQLiteStatement = connection.prepare(sql)
         try {
             val _columnIndexOfWallpaperId: Int = getColumnIndexOrThrow(_stmt, "wallpaper_id")
             val _columnIndexOfUsageCount: Int = getColumnIndexOrThrow(_stmt, "usage_count")
@@ -783,9 +783,9 @@ public class DaoQueryLambda(val classId: Int) : Function1<Any?, Any?> {
     /**
      * Same query, ordering and mapping as loadWallpapers15.
      */
-    private fun loadWallpapers27(p0: SQLiteConnection): ArrayList<Wallpaper> {
+    private fun loadWallpapers27(connection: SQLiteConnection): ArrayList<Wallpaper> {
         val sql: String = "SELECT * FROM wallpapers ORDER BY dateModified DESC"
-        val _stmt: SQLiteStatement = p0.prepare(sql)
+        val _stmt: SQLiteStatement = connection.prepare(sql)
         try {
             val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
             val _columnIndexOfUri: Int = getColumnIndexOrThrow(_stmt, "uri")
@@ -854,9 +854,9 @@ public class DaoQueryLambda(val classId: Int) : Function1<Any?, Any?> {
     /**
      * Same query, ordering and mapping as loadWallpapers15.
      */
-    private fun loadWallpapers28(p0: SQLiteConnection): ArrayList<Wallpaper> {
+    private fun loadWallpapers28(connection: SQLiteConnection): ArrayList<Wallpaper> {
         val sql: String = "SELECT * FROM wallpapers ORDER BY dateModified DESC"
-        val _stmt: SQLiteStatement = p0.prepare(sql)
+        val _stmt: SQLiteStatement = connection.prepare(sql)
         try {
             val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
             val _columnIndexOfUri: Int = getColumnIndexOrThrow(_stmt, "uri")
@@ -926,9 +926,9 @@ public class DaoQueryLambda(val classId: Int) : Function1<Any?, Any?> {
      * Same full-table delete as deleteWallpapers17. It is also run for every classId without a
      * body of its own.
      */
-    private fun deleteWallpapersDefault(p0: SQLiteConnection): Unit {
+    private fun deleteWallpapersDefault(connection: SQLiteConnection): Unit {
         val sql: String = "DELETE FROM wallpapers"
-        val _stmt: SQLiteStatement = p0.prepare(sql)
+        val _stmt: SQLiteStatement = connection.prepare(sql)
         try {
             _stmt.step()
             return Unit

@@ -19,11 +19,11 @@ class DaoIdQueryLambda(
    * Query branches return their result directly. The delete branches return nothing of their own
    * and reach the final Unit.
    */
-  public override operator fun invoke(o: Any?): Any? {
+  public override operator fun invoke(argument: Any?): Any? {
     when (classId) {
       // Names of every tag whose ids text contains id. Returns an empty list when nothing matches.
       0 -> {
-        val _connection: SQLiteConnection = o as SQLiteConnection
+        val _connection: SQLiteConnection = argument as SQLiteConnection
         val _sql: String = "SELECT name FROM tags WHERE ids LIKE '%' || ? || '%'"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
@@ -44,7 +44,7 @@ class DaoIdQueryLambda(
       // Removes every wallpaper whose folder_id equals id. An unknown folder deletes nothing and
       // still ends in Unit.
       2 -> {
-        val _connection: SQLiteConnection = o as SQLiteConnection
+        val _connection: SQLiteConnection = argument as SQLiteConnection
         val _sql: String = "DELETE FROM wallpapers WHERE folder_id = ?"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
@@ -60,7 +60,7 @@ class DaoIdQueryLambda(
       // Every wallpaper in folder id. There is no ORDER BY, so the row order is whatever SQLite
       // returns. Returns an empty list when the folder has no rows.
       3 -> {
-        val _connection: SQLiteConnection = o as SQLiteConnection
+        val _connection: SQLiteConnection = argument as SQLiteConnection
         val _sql: String = "SELECT * FROM wallpapers WHERE folder_id = ?"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
@@ -139,7 +139,7 @@ class DaoIdQueryLambda(
       }
       // The wallpaper with this id, or null when there is none. Only the first row is read.
       4 -> {
-        val _connection: SQLiteConnection = o as SQLiteConnection
+        val _connection: SQLiteConnection = argument as SQLiteConnection
         val _sql: String = "SELECT * FROM wallpapers WHERE id = ?"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
@@ -215,7 +215,7 @@ class DaoIdQueryLambda(
       }
       // Same delete as branch 2: every wallpaper in folder id is removed.
       5 -> {
-        val _connection: SQLiteConnection = o as SQLiteConnection
+        val _connection: SQLiteConnection = argument as SQLiteConnection
         val _sql: String = "DELETE FROM wallpapers WHERE folder_id = ?"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
@@ -229,7 +229,7 @@ class DaoIdQueryLambda(
       }
       // Same single-row read as branch 4: the wallpaper with this id, or null.
       6 -> {
-        val _connection: SQLiteConnection = o as SQLiteConnection
+        val _connection: SQLiteConnection = argument as SQLiteConnection
         val _sql: String = "SELECT * FROM wallpapers WHERE id = ?"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
@@ -306,7 +306,7 @@ class DaoIdQueryLambda(
       }
       // Same list read as branch 3: all wallpapers in folder id, unordered, and empty when none.
       7 -> {
-        val _connection: SQLiteConnection = o as SQLiteConnection
+        val _connection: SQLiteConnection = argument as SQLiteConnection
         val _sql: String = "SELECT * FROM wallpapers WHERE folder_id = ?"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
@@ -384,7 +384,7 @@ class DaoIdQueryLambda(
       }
       // Same delete as branch 2, keyed by folder_id.
       8 -> {
-        val _connection: SQLiteConnection = o as SQLiteConnection
+        val _connection: SQLiteConnection = argument as SQLiteConnection
         val _sql: String = "DELETE FROM wallpapers WHERE folder_id = ?"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
@@ -398,7 +398,7 @@ class DaoIdQueryLambda(
       }
       // Same single-row read as branch 4, keyed by id. Returns null when absent.
       9 -> {
-        val _connection: SQLiteConnection = o as SQLiteConnection
+        val _connection: SQLiteConnection = argument as SQLiteConnection
         val _sql: String = "SELECT * FROM wallpapers WHERE id = ?"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
@@ -475,7 +475,7 @@ class DaoIdQueryLambda(
       }
       // Same list read as branch 3, keyed by folder_id. Returns an empty list when no rows match.
       10 -> {
-        val _connection: SQLiteConnection = o as SQLiteConnection
+        val _connection: SQLiteConnection = argument as SQLiteConnection
         val _sql: String = "SELECT * FROM wallpapers WHERE folder_id = ?"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
@@ -552,7 +552,7 @@ class DaoIdQueryLambda(
       }
       // Same delete as branch 2, keyed by folder_id.
       11 -> {
-        val _connection: SQLiteConnection = o as SQLiteConnection
+        val _connection: SQLiteConnection = argument as SQLiteConnection
         val _sql: String = "DELETE FROM wallpapers WHERE folder_id = ?"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
@@ -566,7 +566,7 @@ class DaoIdQueryLambda(
       }
       // Same list read as branch 3, keyed by folder_id.
       12 -> {
-        val _connection: SQLiteConnection = o as SQLiteConnection
+        val _connection: SQLiteConnection = argument as SQLiteConnection
         val _sql: String = "SELECT * FROM wallpapers WHERE folder_id = ?"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
@@ -644,7 +644,7 @@ class DaoIdQueryLambda(
       else -> {
         // Every classId outside 0 and 2 to 12 lands here: a single-wallpaper read by id, returning
         // null when absent.
-        val _connection: SQLiteConnection = o as SQLiteConnection
+        val _connection: SQLiteConnection = argument as SQLiteConnection
         val _sql: String = "SELECT * FROM wallpapers WHERE id = ?"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
