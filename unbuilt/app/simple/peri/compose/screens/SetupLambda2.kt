@@ -1,4 +1,4 @@
-// Left out of the build: the bodies 1 to 8 of SetupLambda2 that R8 merged into it from Compose's
+// Left out of the build: the bodies 1 to 8 of SetupLambda2 that it also holds, from Compose's
 // own lambdas (drawing, layout, scrolling, pager and view internals), with the imports and
 // constructors that only they use, unedited. The built branches stand in
 // src/main/java/app/simple/peri/compose/screens/SetupLambda2.kt.

@@ -1,4 +1,4 @@
-// Left out of the build: the bodies of SetupKtExternalSyntheticLambda28 that R8 merged into it
+// Left out of the build: the bodies of SetupKtExternalSyntheticLambda28 that it also holds,
 // from libraries (1 to 6: Animation, text-input and Navigation internals) and from the lazy-list
 // and grid content of missing screens (8, 9, 13 and the old else), with the imports and
 // constructors that only they use, unedited. The built branches stand in

@@ -1,4 +1,4 @@
-// Left out of the build: the bodies 1 to 8 of SetupLambda10 that R8 merged into it (Compose
+// Left out of the build: the bodies 1 to 8 of SetupLambda10 that it also holds (Compose
 // internals, and 8, the Wallhaven pager's source factory of the missing Wallhaven screen), with
 // the imports and constructors that only they use, unedited. The built branches stand in
 // src/main/java/app/simple/peri/ui/screens/SetupLambda10.kt.
