@@ -17,7 +17,6 @@ import app.simple.peri.viewmodels.ComposeWallpaperViewModel
 import app.simple.peri.viewmodels.TagsViewModel
 import app.simple.peri.viewmodels.WallpaperListViewModel
 import java.io.File
-import kotlin.jvm.internal.Lambda
 
 /**
  * Shared body for several zero-argument callbacks; [classId] selects which one runs.
@@ -28,7 +27,7 @@ class SetupLambda2 private constructor(
         @JvmField val arg0: Any?,
         @JvmField val arg1: Any?,
         @JvmField val arg2: Any?,
-) : Lambda<Any?>(0), Function0<Any?> {
+) : Function0<Any?> {
 
 	/**
 	 * The two states are stored swapped: state1 goes in the second slot and state in the third.
